@@ -1,0 +1,19 @@
+package com.android.player.model
+
+import android.os.Parcelable
+
+/**
+ * Abstract, so each concrete subclass must implement Parcelable's writeToParcel and
+ * describeContents.
+ */
+abstract class MusicInfoModel(
+    var songId : Int = 0,
+    var musicPath : String?,
+    var audioTitle : String?,
+    var audioDuration : String?,
+    var audioArtist : String?,
+    var album : String?,
+    var folderName : String?,
+    var fileLength : String,
+    var createDatee : String?
+) : Parcelable

@@ -1,0 +1,229 @@
+package com.uv.avplayer.utils
+
+import com.uv.avplayer.model.MusicModel
+import com.uv.avplayer.model.MusicPlaylistFolderModel
+import com.uv.avplayer.model.PlayFolderPlayMusicModel
+import com.uv.avplayer.model.PlayFolderPlayVideoModel
+import com.uv.avplayer.model.PlaylistFolderModel
+import com.uv.avplayer.model.RecentVideoInfoModel
+import com.uv.avplayer.model.VideoInfoModel
+
+/**
+ * DatabaseHelper backed by the DAO of appDatabase; every call is passed straight through, with no
+ * caching. The *Java methods are plain functions for Java callers and block the calling thread.
+ */
+class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
+    DatabaseHelper {
+
+    //---------------------Video Play List-----------------------//
+
+    override suspend fun getAllPlayListFolder(): MutableList<PlaylistFolderModel?>? {
+        // Kotlin List and MutableList are both java.util.List at runtime, so this cast never fails
+        // and null passes through. Whether add or remove works depends on the list the DAO built.
+        return appDatabase.videoDao().getPlayListFolder() as MutableList<PlaylistFolderModel?>?
+    }
+
+    override suspend fun insertAllPlayListFolderName(playlist: PlaylistFolderModel?): Long {
+        return appDatabase.videoDao().insertPlayIntoPlayFolder(playlist)
+    }
+
+    /**
+     * suspend does not move work off the thread. The blocking DAO query runs on whatever
+     * dispatcher the caller uses.
+     */
+    override suspend fun selectPlayListFolderName(playlistId: Long): PlaylistFolderModel? {
+        return appDatabase.videoDao().selectPlayListFolder(playlistId)
+    }
+
+    /**
+     * Case-insensitive LIKE match. '%' and '_' in name act as wildcards.
+     */
+    override suspend fun selectPlayListFavoriteFolder(name: String?): PlaylistFolderModel? {
+        return appDatabase.videoDao().selectPlayListFavoriteFolder(name)
+    }
+
+    /**
+     * Same query as selectPlayListFavoriteFolder, callable from Java without a coroutine.
+     */
+    override fun selectPlayListFavoriteFolderJava(name: String): PlaylistFolderModel? {
+        return appDatabase.videoDao().selectPlayListFavoriteFolder(name);
+    }
+
+    //---------------------Video View-----------------------//
+
+    override suspend fun getAllVideoList(): MutableList<VideoInfoModel?>? {
+        return appDatabase.videoDao().getPlayListVideo() as MutableList<VideoInfoModel?>?
+    }
+
+    override suspend fun insertPlayListVideo(videolist: VideoInfoModel?): Long {
+        // REPLACE semantics: a row clashing on a unique key is deleted first, then the new row id
+        // is returned.
+        return appDatabase.videoDao().insertVideoIntoPlayFolder(videolist)
+    }
+
+    override fun insertPlayListVideoJava(videolist: VideoInfoModel): Long {
+       return appDatabase.videoDao().insertVideoIntoPlayFolderJava(videolist)
+
+    }
+
+    /**
+     * Returns rows deleted. Favorites stay, so 0 can mean the row is a favorite or does not exist.
+     */
+    override fun removePlayListVideoJava(id: Int): Int {
+        return appDatabase.videoDao().removeVideoIntoPlayFolderJava(id);
+
+    }
+
+    override suspend fun selectVideoFromPath(videoPath: String?): VideoInfoModel? {
+        return appDatabase.videoDao().selectVideoFromPath(videoPath)
+    }
+
+    override fun selectVideoFromPathJava(videoPath: String): VideoInfoModel? {
+        return appDatabase.videoDao().selectVideoFromPath(videoPath);
+    }
+
+    override suspend fun deleteVideo(id: Int) {
+        appDatabase.videoDao().deleteVideo(id)
+    }
+
+    override suspend fun getFolderVideoID(): MutableList<PlayFolderPlayVideoModel?>? {
+        return appDatabase.videoDao().getFolderVideoID() as MutableList<PlayFolderPlayVideoModel?>?
+    }
+
+    override suspend fun insertFolderVideoID(videoInfo: PlayFolderPlayVideoModel?) {
+        appDatabase.videoDao().insertFolderVideoID(videoInfo)
+    }
+
+    override fun insertFolderVideoIDJava(videoInfo: PlayFolderPlayVideoModel) {
+        appDatabase.videoDao().insertFolderVideoIDJava(videoInfo)
+    }
+
+    /**
+     * 1 only when the row exists and isFavorite = 0, otherwise 0.
+     */
+    override fun isFavoriteVideo(id: Int): Int {
+        return appDatabase.videoDao().isFavorite(id)
+    }
+
+    /**
+     * The Int is matched against the link row's id column.
+     */
+    override fun deleteFolderVideoIDJava(videoInfo: Int) {
+        appDatabase.videoDao().removeFolderVideoIDJava(videoInfo)
+    }
+
+    override suspend fun deleteFolderVideoID(id: Long) {
+        appDatabase.videoDao().deleteFolderVideoID(id)
+    }
+
+    /**
+     * Deletes the VideoInfoModel row whatever its isFavorite value.
+     */
+    override suspend fun deleteVideoInPlayFolder(vid: Long) {
+        appDatabase.videoDao().deleteVideoInPlayFolder(vid)
+    }
+
+    override suspend fun getVideoListFromPlayerID(id: Long): MutableList<PlayFolderPlayVideoModel?>? {
+        return appDatabase.videoDao().getVideoListFromPlayerID(id) as MutableList<PlayFolderPlayVideoModel?>?
+
+    }
+
+    /**
+     * Filters VideoInfoModel on id = playlistId, so the list holds only rows whose id equals that
+     * value.
+     */
+    override suspend fun selectVideoListFromPlayerWise(playlistId: Long): MutableList<VideoInfoModel?>? {
+        return appDatabase.videoDao().selectVideoListFromPlayerWise(playlistId) as MutableList<VideoInfoModel?>?
+    }
+
+    //---------------------Music Play List-----------------------//
+    override suspend fun getMusicAllPlayListFolder(): MutableList<MusicPlaylistFolderModel?>? {
+        return appDatabase.videoDao().getMusicPlayListFolder() as MutableList<MusicPlaylistFolderModel?>?
+    }
+
+    override suspend fun insertMusicPlayListFolderName(playlist: MusicPlaylistFolderModel?): Long {
+        return appDatabase.videoDao().insertMusicPlayIntoPlayFolder(playlist)
+    }
+
+    override suspend fun selectMusicPlayListFolderName(playlistId: Long): MusicPlaylistFolderModel? {
+        return appDatabase.videoDao().selectMusicPlayListFolder(playlistId)
+    }
+
+    override suspend fun selectMusicPlayListFavoriteFolder(name: String?): MusicPlaylistFolderModel? {
+        return appDatabase.videoDao().selectMusicPlayListFavoriteFolder(name)
+    }
+
+    //---------------------Music View-----------------------//
+    override suspend fun getPlayListMusic(): MutableList<MusicModel?>? {
+        return appDatabase.videoDao().getPlayListMusic() as MutableList<MusicModel?>?
+    }
+
+    override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel?): Long {
+        return appDatabase.videoDao().insertMusicIntoPlayFolder(mmusiclist)
+
+    }
+
+    override suspend fun selectMusicFromPath(musicPath: String?): MusicModel? {
+        return appDatabase.videoDao().selectMusicFromPath(musicPath);
+
+    }
+
+    override suspend fun deleteMusic(id: Int) {
+        appDatabase.videoDao().deleteMusic(id)
+    }
+
+    override suspend fun getFolderMusicID(): MutableList<PlayFolderPlayMusicModel?>? {
+        return appDatabase.videoDao().getFolderMusicID() as MutableList<PlayFolderPlayMusicModel?>?
+    }
+
+    override suspend fun insertFolderMusicID(musicInfo: PlayFolderPlayMusicModel?) {
+        appDatabase.videoDao().insertFolderMusicID(musicInfo)
+    }
+
+    override suspend fun deleteFolderMusicID(id: Long) {
+        appDatabase.videoDao().deleteFolderMusicID(id)
+    }
+
+    override suspend fun deleteMusicInPlayFolder(mid: Long) {
+        appDatabase.videoDao().deleteMusicInPlayFolder(mid)
+    }
+
+    override suspend fun getMusicListFromPlayerID(id: Long): MutableList<PlayFolderPlayMusicModel?>? {
+        return appDatabase.videoDao().getMusicListFromPlayerID(id) as MutableList<PlayFolderPlayMusicModel?>?
+
+    }
+
+    /**
+     * Filters MusicModel on id = playlistId, so the list holds only rows whose id equals that
+     * value.
+     */
+    override suspend fun selectMusicListFromPlayerWise(playlistId: Long): MutableList<MusicModel?>? {
+        return appDatabase.videoDao().selectMusicListFromPlayerWise(playlistId) as MutableList<MusicModel?>?
+    }
+
+    //---------------------Recent Video-----------------------//
+
+    override fun getRecentVideoList(): MutableList<RecentVideoInfoModel?>? {
+        return appDatabase.videoDao().getRecentVideoList() as MutableList<RecentVideoInfoModel?>?
+    }
+
+    override fun insertRecentVideoJava(video: RecentVideoInfoModel): Long {
+        return appDatabase.videoDao().insertRecentVideoJava(video);
+    }
+
+    /**
+     * The Long is matched against the videoId column of the recent table.
+     */
+    override fun deleteRecentVideoFromIDJava(videoInfo: Long) {
+        appDatabase.videoDao().deleteVideoOfRecentVideo(videoInfo)
+    }
+
+    /**
+     * Removes every recent-video row.
+     */
+    override fun deleteRecentTable() {
+        appDatabase.videoDao().deleteRecentList()
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.uv.avplayer.view.home.fragment.video
+
+import android.content.Context
+import android.view.View
+
+/**
+ * init must run before any click handler so there is a view to forward to.
+ */
+interface IViewModel {
+
+    fun init(iview: IView, context: Context)
+    fun gridClick(v: View)
+    fun filterClick(s: View)
+    fun addFolderClick(s: View)
+    fun onVideoClick(position: Int)
+    fun clearRecentList(s: View)
+
+}

@@ -1,0 +1,118 @@
+package com.uv.avplayer.view.music.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.uv.avplayer.R
+import com.uv.avplayer.ads.OnActivityResultLauncher
+import com.uv.avplayer.databinding.FragmentAlbumBinding
+import com.uv.avplayer.utils.MainAppClass
+import com.uv.avplayer.view.common.BaseFragment
+import com.uv.avplayer.view.music.adapter.AlbumMusicAdapter
+import com.uv.avplayer.view.music.views.artistView.IView
+import com.uv.avplayer.view.musicPlayer.AllMusicActivity
+import com.uv.avplayer.viewmodel.AlbumViewModel
+
+/**
+ * Key for the string argument written by newInstance and read in onCreate.
+ */
+private const val ARG_PARAM1 = "param1"
+
+class AlbumFragment : BaseFragment(), IView {
+    private lateinit var mBinding: FragmentAlbumBinding
+
+    private var paramMusicAlbum: String? = null
+
+    val gsonMusic = Gson()
+    private val mViewModel: AlbumViewModel by lazy {
+        ViewModelProvider(this).get(
+            AlbumViewModel::class.java
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Stays null when the fragment was created without arguments.
+            paramMusicAlbum = it.getString(ARG_PARAM1)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_album, container, false)
+        // Runs after mBinding is assigned, since setView reads it.
+        setView()
+        return mBinding.root
+    }
+
+    private fun setView() {
+        // Throws if MainAppClass has no instance.
+        MainAppClass.getInstance()!!.loadBanner(mBinding.adViewBanner, requireActivity())
+        val list = getAllMusic()
+        mBinding.music = mViewModel
+        // The view model gets the music list before its folder map is handed to the adapter.
+        mViewModel.init(this, requireContext(), list)
+        val artistMusicAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val linearLayoutManager = LinearLayoutManager(activity)
+        mBinding.recyclerViewMusicAlbum.layoutManager = linearLayoutManager
+        mBinding.recyclerViewMusicAlbum.adapter = artistMusicAdapter
+    }
+
+    override fun itemClick(position: Int) {
+        var musicPlaylistFolderModel = ""
+        var i = 0
+        // Finds the key at the clicked position by walking the map's iteration order, which must
+        // match the order the adapter shows; a position past the end leaves the name at its
+        // initial value.
+        for (`object` in mViewModel.hashMapFolderWiseMusic.keys) {
+            if (i == position) {
+                musicPlaylistFolderModel = `object`
+                break
+            }
+            i++
+        }
+        // The activity starts only from the launcher callback; with no MainAppClass instance the
+        // click does nothing.
+        MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity(),object:
+            OnActivityResultLauncher {
+            override fun onLauncher() {
+                val b = Bundle()
+                // AllMusicActivity gets the album name under this key.
+                b.putString("MusicAlbumName", musicPlaylistFolderModel)
+                startActivity(
+                    Intent(context, AllMusicActivity::class.java).putExtras(
+                        b
+                    )
+                )
+            }
+
+        })
+    }
+
+    override fun moreOptionClick(position: Int) {
+
+    }
+
+    companion object {
+        /**
+         * Lets Java call newInstance as a static method.
+         */
+        @JvmStatic
+        fun newInstance(param1: String) =
+            AlbumFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                }
+            }
+    }
+}

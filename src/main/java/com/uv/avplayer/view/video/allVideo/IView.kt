@@ -1,0 +1,18 @@
+package com.uv.avplayer.view.video.allVideo
+
+/**
+ * Callbacks for the all-videos screen: item clicks, plus the sort orders it offers.
+ */
+interface IView {
+    fun onVideoClick(position: Int)
+    fun moreOptionClick(position: Int)
+    fun filterNewToOldDateWise()
+    fun filterOldToNewNameWise()
+    fun filterBigToSmallSizeWise()
+    fun filterSmallToBigSizeWise()
+    fun filterLongToShortSizeWise()
+    fun filterShortToLongSizeWise()
+    fun filterAtoZNameWise()
+    fun filterZtoANameWise()
+
+}

@@ -1,0 +1,54 @@
+package com.uv.avplayer.view.video.allVideo.fragment
+
+import android.util.Log
+import com.uv.avplayer.model.PlayFolderPlayVideoModel
+import com.uv.avplayer.utils.MainAppClass
+
+/**
+ * Links the fragment's selected video to the playlist with this id, inserting the video's own row
+ * first when its path isn't stored yet.
+ */
+suspend fun handleVideoInfoInFolder(
+    folderWiseVideoFragment: AllVideoFromDeviceFragment,
+    playListId: Long
+) {
+    val playListFolderName = MainAppClass.dbHelper.selectPlayListFolderName(playListId)
+
+    val isPlayingVideoInfo =
+        folderWiseVideoFragment.selctedVideo.videoPath?.let {
+            MainAppClass.dbHelper.selectVideoFromPath(it)
+        }
+
+    if (isPlayingVideoInfo != null) {
+        Log.d("TTT", "getVideoInfo: " + isPlayingVideoInfo.videoid)
+        val videoData =
+            MainAppClass.dbHelper.selectVideoListFromPlayerWise(playListFolderName.playlistid) // By PlayList ID
+        // The link is added only if no video already in this playlist has the same path, so
+        // repeated calls don't duplicate it.
+        var foundVideoInTableI = false
+        for (i in videoData.indices) {
+
+            if (videoData.get(i).videoPath
+                    .equals(folderWiseVideoFragment.selctedVideo.videoPath)
+            ) {
+                foundVideoInTableI = true
+            }
+        }
+        if (!foundVideoInTableI) {
+            val playFolderPlayVideoModel =
+                PlayFolderPlayVideoModel(playListFolderName.playlistid, isPlayingVideoInfo.videoid)
+            MainAppClass.dbHelper.insertFolderVideoID(playFolderPlayVideoModel)
+        }
+
+
+    } else {
+        // A null videoPath also lands here, because the lookup is skipped and yields null.
+        Log.d("TTT", "getVideoInfo:null ")
+        // The id returned by the insert is what the new playlist link points to.
+        val playFolderVideoId =
+            MainAppClass.dbHelper.insertPlayListVideo(folderWiseVideoFragment.selctedVideo)
+        val playFolderPlayVideoModel =
+            PlayFolderPlayVideoModel(playListFolderName.playlistid, playFolderVideoId)
+        MainAppClass.dbHelper.insertFolderVideoID(playFolderPlayVideoModel)
+    }
+}

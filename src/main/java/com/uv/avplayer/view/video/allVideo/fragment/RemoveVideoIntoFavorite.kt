@@ -1,0 +1,4 @@
+package com.uv.avplayer.view.video.allVideo.fragment
+
+suspend fun removeVideoIntoFavorite() {
+}

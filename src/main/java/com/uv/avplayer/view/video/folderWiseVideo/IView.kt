@@ -1,0 +1,6 @@
+package com.uv.avplayer.view.video.folderWiseVideo
+
+interface IView {
+
+    fun gridClick(position: Int)
+}

@@ -1,0 +1,54 @@
+package com.uv.avplayer.viewmodel
+
+import android.content.Context
+import com.uv.avplayer.extensions.getAllDeviceVideoFile
+import com.uv.avplayer.model.VideoInfoModel
+import com.uv.avplayer.view.common.BaseViewModel
+import com.uv.avplayer.view.video.folderWiseVideo.IView
+import com.uv.avplayer.view.video.folderWiseVideo.IViewModel
+
+class FolderWiseVideoViewModel : BaseViewModel(),
+    IViewModel {
+
+    lateinit var ctx: Context
+    private lateinit var iview: IView
+
+    var mutableListOfVideo = ArrayList<VideoInfoModel>()
+    var listOffolderName = ArrayList<String>()
+
+    var hashMapFolderWiseVideo = hashMapOf<String, ArrayList<VideoInfoModel>>()
+
+    override fun init(iview: IView, context: Context) {
+        this.iview = iview
+        ctx = context
+        mutableListOfVideo.clear()
+        mutableListOfVideo.addAll(ctx.getAllDeviceVideoFile())
+
+        mutableListOfVideo.forEach {
+            // Keeps each folder name once, in the order first met; videos in A, B, A give [A, B].
+            if (!listOffolderName.contains(it.folderName)) {
+                listOffolderName.add(it.folderName)
+            }
+        }
+
+        // Rebuilt on each call; every folder's list keeps the device-file order of its videos.
+        hashMapFolderWiseVideo.clear()
+        listOffolderName.forEach {
+            val strr = it
+            val listOfVideo = ArrayList<VideoInfoModel>()
+
+            // Scans all videos once per folder name, so work grows with folders times videos.
+            mutableListOfVideo.forEach {
+                if (strr.equals(it.folderName)) {
+                    listOfVideo.add(it)
+                }
+            }
+            hashMapFolderWiseVideo[strr] = listOfVideo
+        }
+    }
+
+    override fun gridClick(position: Int) {
+        iview.gridClick(position)
+    }
+
+}

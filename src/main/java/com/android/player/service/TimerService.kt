@@ -115,7 +115,7 @@ class TimerService : Service(),
         this.mCallback = null
     }
 
-    override fun onSongChanged(song: MusicInfoModel) {
+    override fun onSongChanged(song: MusicInfoModel?) {
         TODO("Not yet implemented")
     }
 

@@ -31,7 +31,7 @@ interface DatabaseHelper {
 
     suspend fun getAllVideoList(): List<VideoInfoModel>
 
-    fun getRecentVideoList(): List<RecentVideoInfoModel>
+    val recentVideoList: List<RecentVideoInfoModel>
 
     /**
      * The key is a Long, not the folder name string the parameter name suggests.
@@ -92,14 +92,14 @@ interface DatabaseHelper {
 
     fun deleteRecentVideoFromIDJava(videoID: Long)
 
-    suspend fun selectMusicFromPath(mediaPath: String):MusicModel
+    suspend fun selectMusicFromPath(path: String?):MusicModel?
 
-    suspend fun selectVideoFromPath(mediaPath: String):VideoInfoModel
+    suspend fun selectVideoFromPath(mediaPath: String?):VideoInfoModel?
 
     /**
-     * Non-suspend counterpart of selectVideoFromPath. Like it, it declares a non-null result.
+     * Non-suspend counterpart of selectVideoFromPath. Like it, it returns null when the path is not stored.
      */
-    fun selectVideoFromPathJava(mediaPath: String):VideoInfoModel
+    fun selectVideoFromPathJava(mediaPath: String):VideoInfoModel?
 
     fun deleteRecentTable()
 }

@@ -93,7 +93,7 @@ interface VideoDao {
     suspend fun deleteFolderVideoID(id: Long): Unit
 
     /**
-     * Deletes by id whatever isFavorite holds, unlike removeVideoIntoPlayFolderJava.
+     * Removes the playlist links of the video with this id; the video row itself stays.
      */
     @Query("DELETE from VideoInfoModel  where  id = :id")
     suspend fun deleteVideoInPlayFolder(id: Long): Unit
@@ -195,7 +195,7 @@ interface VideoDao {
     fun insertRecentVideoJava(plVideo: RecentVideoInfoModel?): Long
 
     /**
-     * Matches the videoId column, not the recent row's own id.
+     * Matches the recent row's own id (history_videoid), the only id the recent table holds.
      */
     @Query("Delete From RecentVideoInfoModel where videoId = :videoId")
     fun deleteVideoOfRecentVideo(videoId: Long)

@@ -17,13 +17,13 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
 
     //---------------------Video Play List-----------------------//
 
-    override suspend fun getAllPlayListFolder(): MutableList<PlaylistFolderModel?>? {
-        // Kotlin List and MutableList are both java.util.List at runtime, so this cast never fails
-        // and null passes through. Whether add or remove works depends on the list the DAO built.
-        return appDatabase.videoDao().getPlayListFolder() as MutableList<PlaylistFolderModel?>?
+    override suspend fun getAllPlayListFolder(): List<PlaylistFolderModel> {
+        // The DAO always returns a list (an ArrayList, empty when nothing is stored), so the cast
+        // holds.
+        return appDatabase.videoDao().getPlayListFolder() as List<PlaylistFolderModel>
     }
 
-    override suspend fun insertAllPlayListFolderName(playlist: PlaylistFolderModel?): Long {
+    override suspend fun insertAllPlayListFolderName(playlist: PlaylistFolderModel): Long {
         return appDatabase.videoDao().insertPlayIntoPlayFolder(playlist)
     }
 
@@ -31,15 +31,15 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
      * suspend does not move work off the thread. The blocking DAO query runs on whatever
      * dispatcher the caller uses.
      */
-    override suspend fun selectPlayListFolderName(playlistId: Long): PlaylistFolderModel? {
-        return appDatabase.videoDao().selectPlayListFolder(playlistId)
+    override suspend fun selectPlayListFolderName(playlistId: Long): PlaylistFolderModel {
+        return appDatabase.videoDao().selectPlayListFolder(playlistId)!!
     }
 
     /**
      * Case-insensitive LIKE match. '%' and '_' in name act as wildcards.
      */
-    override suspend fun selectPlayListFavoriteFolder(name: String?): PlaylistFolderModel? {
-        return appDatabase.videoDao().selectPlayListFavoriteFolder(name)
+    override suspend fun selectPlayListFavoriteFolder(name: String): PlaylistFolderModel {
+        return appDatabase.videoDao().selectPlayListFavoriteFolder(name)!!
     }
 
     /**
@@ -51,11 +51,11 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
 
     //---------------------Video View-----------------------//
 
-    override suspend fun getAllVideoList(): MutableList<VideoInfoModel?>? {
-        return appDatabase.videoDao().getPlayListVideo() as MutableList<VideoInfoModel?>?
+    override suspend fun getAllVideoList(): List<VideoInfoModel> {
+        return appDatabase.videoDao().getPlayListVideo() as List<VideoInfoModel>
     }
 
-    override suspend fun insertPlayListVideo(videolist: VideoInfoModel?): Long {
+    override suspend fun insertPlayListVideo(videolist: VideoInfoModel): Long {
         // REPLACE semantics: a row clashing on a unique key is deleted first, then the new row id
         // is returned.
         return appDatabase.videoDao().insertVideoIntoPlayFolder(videolist)
@@ -86,11 +86,11 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
         appDatabase.videoDao().deleteVideo(id)
     }
 
-    override suspend fun getFolderVideoID(): MutableList<PlayFolderPlayVideoModel?>? {
-        return appDatabase.videoDao().getFolderVideoID() as MutableList<PlayFolderPlayVideoModel?>?
+    override suspend fun getFolderVideoID(): List<PlayFolderPlayVideoModel> {
+        return appDatabase.videoDao().getFolderVideoID() as List<PlayFolderPlayVideoModel>
     }
 
-    override suspend fun insertFolderVideoID(videoInfo: PlayFolderPlayVideoModel?) {
+    override suspend fun insertFolderVideoID(videoInfo: PlayFolderPlayVideoModel) {
         appDatabase.videoDao().insertFolderVideoID(videoInfo)
     }
 
@@ -117,54 +117,53 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
     }
 
     /**
-     * Deletes the VideoInfoModel row whatever its isFavorite value.
+     * Removes the video's playlist links; the caller deletes the video row itself next.
      */
     override suspend fun deleteVideoInPlayFolder(vid: Long) {
         appDatabase.videoDao().deleteVideoInPlayFolder(vid)
     }
 
-    override suspend fun getVideoListFromPlayerID(id: Long): MutableList<PlayFolderPlayVideoModel?>? {
-        return appDatabase.videoDao().getVideoListFromPlayerID(id) as MutableList<PlayFolderPlayVideoModel?>?
+    override suspend fun getVideoListFromPlayerID(id: Long): List<PlayFolderPlayVideoModel> {
+        return appDatabase.videoDao().getVideoListFromPlayerID(id) as List<PlayFolderPlayVideoModel>
 
     }
 
     /**
-     * Filters VideoInfoModel on id = playlistId, so the list holds only rows whose id equals that
-     * value.
+     * The videos linked to the playlist playlistId, each once.
      */
-    override suspend fun selectVideoListFromPlayerWise(playlistId: Long): MutableList<VideoInfoModel?>? {
-        return appDatabase.videoDao().selectVideoListFromPlayerWise(playlistId) as MutableList<VideoInfoModel?>?
+    override suspend fun selectVideoListFromPlayerWise(playlistId: Long): List<VideoInfoModel> {
+        return appDatabase.videoDao().selectVideoListFromPlayerWise(playlistId) as List<VideoInfoModel>
     }
 
     //---------------------Music Play List-----------------------//
-    override suspend fun getMusicAllPlayListFolder(): MutableList<MusicPlaylistFolderModel?>? {
-        return appDatabase.videoDao().getMusicPlayListFolder() as MutableList<MusicPlaylistFolderModel?>?
+    override suspend fun getMusicAllPlayListFolder(): List<MusicPlaylistFolderModel> {
+        return appDatabase.videoDao().getMusicPlayListFolder() as List<MusicPlaylistFolderModel>
     }
 
-    override suspend fun insertMusicPlayListFolderName(playlist: MusicPlaylistFolderModel?): Long {
+    override suspend fun insertMusicPlayListFolderName(playlist: MusicPlaylistFolderModel): Long {
         return appDatabase.videoDao().insertMusicPlayIntoPlayFolder(playlist)
     }
 
-    override suspend fun selectMusicPlayListFolderName(playlistId: Long): MusicPlaylistFolderModel? {
-        return appDatabase.videoDao().selectMusicPlayListFolder(playlistId)
+    override suspend fun selectMusicPlayListFolderName(playlistId: Long): MusicPlaylistFolderModel {
+        return appDatabase.videoDao().selectMusicPlayListFolder(playlistId)!!
     }
 
-    override suspend fun selectMusicPlayListFavoriteFolder(name: String?): MusicPlaylistFolderModel? {
-        return appDatabase.videoDao().selectMusicPlayListFavoriteFolder(name)
+    override suspend fun selectMusicPlayListFavoriteFolder(name: String): MusicPlaylistFolderModel {
+        return appDatabase.videoDao().selectMusicPlayListFavoriteFolder(name)!!
     }
 
     //---------------------Music View-----------------------//
-    override suspend fun getPlayListMusic(): MutableList<MusicModel?>? {
-        return appDatabase.videoDao().getPlayListMusic() as MutableList<MusicModel?>?
+    override suspend fun getPlayListMusic(): List<MusicModel> {
+        return appDatabase.videoDao().getPlayListMusic() as List<MusicModel>
     }
 
-    override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel?): Long {
+    override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long {
         return appDatabase.videoDao().insertMusicIntoPlayFolder(mmusiclist)
 
     }
 
-    override suspend fun selectMusicFromPath(musicPath: String?): MusicModel? {
-        return appDatabase.videoDao().selectMusicFromPath(musicPath);
+    override suspend fun selectMusicFromPath(path: String?): MusicModel? {
+        return appDatabase.videoDao().selectMusicFromPath(path);
 
     }
 
@@ -172,11 +171,11 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
         appDatabase.videoDao().deleteMusic(id)
     }
 
-    override suspend fun getFolderMusicID(): MutableList<PlayFolderPlayMusicModel?>? {
-        return appDatabase.videoDao().getFolderMusicID() as MutableList<PlayFolderPlayMusicModel?>?
+    override suspend fun getFolderMusicID(): List<PlayFolderPlayMusicModel> {
+        return appDatabase.videoDao().getFolderMusicID() as List<PlayFolderPlayMusicModel>
     }
 
-    override suspend fun insertFolderMusicID(musicInfo: PlayFolderPlayMusicModel?) {
+    override suspend fun insertFolderMusicID(musicInfo: PlayFolderPlayMusicModel) {
         appDatabase.videoDao().insertFolderMusicID(musicInfo)
     }
 
@@ -188,23 +187,22 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
         appDatabase.videoDao().deleteMusicInPlayFolder(mid)
     }
 
-    override suspend fun getMusicListFromPlayerID(id: Long): MutableList<PlayFolderPlayMusicModel?>? {
-        return appDatabase.videoDao().getMusicListFromPlayerID(id) as MutableList<PlayFolderPlayMusicModel?>?
+    override suspend fun getMusicListFromPlayerID(id: Long): List<PlayFolderPlayMusicModel> {
+        return appDatabase.videoDao().getMusicListFromPlayerID(id) as List<PlayFolderPlayMusicModel>
 
     }
 
     /**
-     * Filters MusicModel on id = playlistId, so the list holds only rows whose id equals that
-     * value.
+     * The songs linked to the music playlist playlistId, each once.
      */
-    override suspend fun selectMusicListFromPlayerWise(playlistId: Long): MutableList<MusicModel?>? {
-        return appDatabase.videoDao().selectMusicListFromPlayerWise(playlistId) as MutableList<MusicModel?>?
+    override suspend fun selectMusicListFromPlayerWise(playlistId: Long): List<MusicModel> {
+        return appDatabase.videoDao().selectMusicListFromPlayerWise(playlistId) as List<MusicModel>
     }
 
     //---------------------Recent Video-----------------------//
 
-    override fun getRecentVideoList(): MutableList<RecentVideoInfoModel?>? {
-        return appDatabase.videoDao().getRecentVideoList() as MutableList<RecentVideoInfoModel?>?
+    override val recentVideoList: List<RecentVideoInfoModel> get() {
+        return appDatabase.videoDao().getRecentVideoList() as List<RecentVideoInfoModel>
     }
 
     override fun insertRecentVideoJava(video: RecentVideoInfoModel): Long {
@@ -212,7 +210,7 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
     }
 
     /**
-     * The Long is matched against the videoId column of the recent table.
+     * The Long is matched against the recent row's own id (history_videoid).
      */
     override fun deleteRecentVideoFromIDJava(videoInfo: Long) {
         appDatabase.videoDao().deleteVideoOfRecentVideo(videoInfo)

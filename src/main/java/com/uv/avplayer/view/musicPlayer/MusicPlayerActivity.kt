@@ -29,7 +29,7 @@ import com.uv.avplayer.databinding.DialogAddPlaylistfolderLayoutBinding
 import com.uv.avplayer.dialog.SleepTimerDialog
 import com.uv.avplayer.extensions.showMusicFileInfoDialog
 import com.uv.avplayer.extensions.showToast
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.MusicModel
 import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.model.PlayFolderPlayMusicModel

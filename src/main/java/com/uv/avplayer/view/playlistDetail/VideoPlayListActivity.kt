@@ -29,7 +29,7 @@ import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.extensions.showToast
 import com.uv.avplayer.extensions.stringToURI
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.VideoInfoModel

@@ -31,7 +31,7 @@ import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.databinding.FragmentAllMusicBinding
 import com.uv.avplayer.extensions.showMusicFileInfoDialog
 import com.uv.avplayer.extensions.showToast
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.MusicModel
 import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.model.PlayFolderPlayMusicModel

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.uv.avplayer.R
 import com.uv.avplayer.databinding.ItemAllMusicPlaybackSpeedBinding
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 

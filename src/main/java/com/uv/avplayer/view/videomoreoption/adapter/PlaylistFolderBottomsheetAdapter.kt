@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.uv.avplayer.R
 import com.uv.avplayer.databinding.ItemVideoMoreOptionLayoutBinding
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.PlaylistFolderModel
 import org.greenrobot.eventbus.EventBus
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.uv.avplayer.R
 import com.uv.avplayer.ads.OnActivityResultLauncher
 import com.uv.avplayer.databinding.FragmentVideoBinding
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.RecentVideoInfoModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.MainAppClass

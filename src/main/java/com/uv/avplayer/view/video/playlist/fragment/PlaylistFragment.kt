@@ -17,7 +17,7 @@ import com.uv.avplayer.R
 import com.uv.avplayer.ads.OnActivityResultLauncher
 import com.uv.avplayer.databinding.DialogAddPlaylistfolderLayoutBinding
 import com.uv.avplayer.databinding.FragmentPlaylistBinding
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.view.common.BaseFragment
 import com.uv.avplayer.view.playlistDetail.VideoPlayListActivity

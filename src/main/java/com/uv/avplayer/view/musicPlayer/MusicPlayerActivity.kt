@@ -91,11 +91,11 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         // The playback queue comes from the application object, not from the intent, so it must be
         // filled before this screen opens.
         val audioManagerClass = (application as MainAppClass).audioManagerClass
-        val arrayListAudio = audioManagerClass.getArrayListAudio()
+        val arrayListAudio = audioManagerClass.arrayListAudio
         if (arrayListAudio!=null){
             // The current position indexes into the shared audio list. The entry must be a
             // MusicModel, or the cast throws.
-            selectedMusicInfo = arrayListAudio[(application as MainAppClass).audioManagerClass.getCurrentPosition()] as MusicModel
+            selectedMusicInfo = arrayListAudio[(application as MainAppClass).audioManagerClass.currentPosition] as MusicModel
             arrayListMusicInfo = arrayListAudio as ArrayList<MusicInfoModel>
             play(arrayListAudio, selectedMusicInfo!!)
             loadInitialData(selectedMusicInfo!!)

@@ -120,8 +120,8 @@ class AllMusicFragment : BaseFragment(),
         // The audio manager receives both the tapped position and the whole list, so the player
         // can move to other tracks from it.
         if (activity != null) {
-            (activity!!.application as MainAppClass).audioManagerClass.setCurrentPosition((position))
-            (activity!!.application as MainAppClass).audioManagerClass.setArrayListAudio((mViewModel.listMusicInfoModel))
+            (activity!!.application as MainAppClass).audioManagerClass.currentPosition = position
+            (activity!!.application as MainAppClass).audioManagerClass.arrayListAudio = mViewModel.listMusicInfoModel
         }
         MusicPlayerActivity.start(requireContext())
     }

@@ -31,7 +31,7 @@ import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.databinding.FragmentAllMusicBinding
 import com.uv.avplayer.extensions.showMusicFileInfoDialog
 import com.uv.avplayer.extensions.showToast
-import com.uv.avplayer.model.EventClassModel
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.MusicModel
 import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.model.PlayFolderPlayMusicModel
@@ -120,8 +120,8 @@ class AllMusicFragment : BaseFragment(),
         // The audio manager receives both the tapped position and the whole list, so the player
         // can move to other tracks from it.
         if (activity != null) {
-            (activity!!.application as MainAppClass).audioManagerClass.setCurrentPosition((position))
-            (activity!!.application as MainAppClass).audioManagerClass.setArrayListAudio((mViewModel.listMusicInfoModel))
+            (activity!!.application as MainAppClass).audioManagerClass.currentPosition = position
+            (activity!!.application as MainAppClass).audioManagerClass.arrayListAudio = mViewModel.listMusicInfoModel
         }
         MusicPlayerActivity.start(requireContext())
     }

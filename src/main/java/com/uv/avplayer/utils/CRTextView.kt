@@ -1,0 +1,19 @@
+package com.uv.avplayer.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.uv.avplayer.extensions.regularFont
+
+/**
+ * Text in the app's regular font, used by the layouts in place of a TextView.
+ */
+class CRTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    init {
+        typeface = context.regularFont()
+    }
+}

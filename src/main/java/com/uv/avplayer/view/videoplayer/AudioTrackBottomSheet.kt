@@ -61,7 +61,7 @@ class AudioTrackBottomSheet : DialogFragment() {
     }
 
     private fun setAdapter() {
-        audioTrackLanguageRecyclerAdapter.setAudioTrackListener(object :
+        audioTrackLanguageRecyclerAdapter.audioTrackListener = (object :
             AudioTrackLanguageRecyclerAdapter.AudioTrackListener {
             override fun onClickTrack(intPosition: Int) {
                 checkedPosition = intPosition

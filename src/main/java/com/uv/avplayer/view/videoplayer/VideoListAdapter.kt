@@ -87,5 +87,5 @@ class VideoListAdapter(
      * Returns the backing list itself, so edits made through it change what the adapter shows and
      * need a notify call.
      */
-    fun getItems() = aryVideoInfoList
+    val items get() = aryVideoInfoList
 }

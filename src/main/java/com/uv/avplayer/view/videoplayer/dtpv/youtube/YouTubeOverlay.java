@@ -27,12 +27,7 @@ public class YouTubeOverlay extends ConstraintLayout {
     private Player player;
     private int seconds = 0;
     private boolean forward;
-    private final Runnable hide = () -> {
-        setVisibility(View.INVISIBLE);
-        mBinding.secondsView.stop();
-        mBinding.circleClipTapView.reset();
-        seconds = 0;
-    };
+    private final Runnable hide = this::hide;
 
     public YouTubeOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -94,5 +89,12 @@ public class YouTubeOverlay extends ConstraintLayout {
         mBinding.circleClipTapView.startAt(x, y, forward);
         removeCallbacks(hide);
         postDelayed(hide, HIDE_DELAY_MS);
+    }
+
+    private void hide() {
+        setVisibility(View.INVISIBLE);
+        mBinding.secondsView.stop();
+        mBinding.circleClipTapView.reset();
+        seconds = 0;
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.R
 import com.uv.avplayer.databinding.DialogSleepTimerRunningBinding
-import com.uv.avplayer.model.EventClassModel
 import com.uv.avplayer.viewmodel.SongPlayerViewModel
 import org.greenrobot.eventbus.EventBus
 

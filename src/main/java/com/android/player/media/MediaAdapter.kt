@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Player
  * after the command, on the main thread. The constructor and setSleepTimer never call the callback.
  */
 class MediaAdapter(
-    private val playerManager: ExoPlayerManager,
+    internal val playerManager: ExoPlayerManager,
     private val callback: OnMediaAdapterCallback
 ) : Player.Listener {
     private val queue = ArrayList<MusicInfoModel>()

@@ -28,9 +28,9 @@ import com.uv.avplayer.viewmodel.SongPlayerViewModel
  */
 abstract class BaseSongPlayerActivity : AppCompatActivity(), OnMediaAdapterCallback, OnPlayerServiceCallback {
     val songPlayerViewModel: SongPlayerViewModel by lazy {
-        ViewModelProvider(this).get(SongPlayerViewModel::class.java)
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SongPlayerViewModel::class.java)
     }
-    private lateinit var mediaAdapter: MediaAdapter
+    internal lateinit var mediaAdapter: MediaAdapter
     private var timerService: TimerService? = null
     private var isTimerServiceBound = false
     // A timer asked for before the service is connected; set when it connects.

@@ -434,7 +434,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             if (c != null) {
 
                 MainAppClass.dbHelper.deleteFolderMusicID(musicId!!)
-                MainAppClass.dbHelper.deleteMusicInPlayFolder(musicId!!)
+                MainAppClass.dbHelper.deleteMusicInPlayFolder(c.musicid.toLong())
             } else {
                 MainAppClass.dbHelper.deleteMusicInPlayFolder(c?.musicid!!.toLong())
             }

@@ -2,19 +2,36 @@ package com.uv.avplayer.view.musicPlayer
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.android.player.service.TimerService
+import com.bullhead.equalizer.DialogEqualizerFragment
 import com.google.android.exoplayer2.Player
+import com.google.android.material.textfield.TextInputLayout
 import com.uv.avplayer.R
 import com.uv.avplayer.extensions.getAllMusicFile
+import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
+import com.uv.avplayer.utils.MusicPlayerOptionsBottomSheet
+import com.uv.avplayer.utils.PlayFolderNameBottomSheet
+import com.uv.avplayer.utils.VideoOptionsBottomSheet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -25,8 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 
 /**
  * The music player as a tap in All Songs opens it: the queue in MainAppClass.audioManagerClass from
@@ -67,13 +89,16 @@ class MusicPlayerActivityTest {
         app.audioManagerClass.currentPosition = 1
         // Not made visible: drawing the turning album art would move the clock on, and the player
         // would play both songs to their end.
-        controller = Robolectric.buildActivity(MusicPlayerActivity::class.java).create().start().resume()
+        // Frames wait for the clock: the turning album art would otherwise move it on 3 s, and the
+        // player would play the songs to their end.
+        ShadowChoreographer.setPaused(true)
+        controller = Robolectric.buildActivity(MusicPlayerActivity::class.java).setup()
         idle()
     }
 
     @After
     fun close() {
-        controller.pause().stop().destroy()
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -85,8 +110,38 @@ class MusicPlayerActivityTest {
 
     private fun iconOf(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
+    // Moves the clock on in small steps, giving the player's thread and the database's time,
+    // until the condition holds.
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        fail("condition not met")
+    }
+
+    private val label get() = activity.mBinding.tvSleepTimerProgress.text.toString()
+
+    // Lays out the list of the sheet shown under tag and clicks the row that shows text.
+    private fun clickRow(tag: String, text: String) {
+        val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewVideoOption)!!
+        waitFor { list.adapter != null }
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        click(rowsOf(list).first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
+    }
+
+    private fun rowsOf(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun songsOf(playlistId: Long) =
+        runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.selectMusicListFromPlayerWise(playlistId).map { it.path } }
+
     @Test
-    fun tappedSongPlaysAndNextPreviousMoveThroughTheQueue() {
+    fun tappedSongPlaysPausesMovesThroughTheQueueSeeksAndGoesBack() {
         val binding = activity.mBinding
         assertEquals("Evening", binding.tvTitle.text.toString())
         assertEquals("Bob", binding.tvArtist.text.toString())
@@ -103,8 +158,170 @@ class MusicPlayerActivityTest {
         assertEquals("00:04", binding.tvTextDuration.text.toString())
         assertTrue(player.playWhenReady)
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.path!!.endsWith("a.wav"))
+        assertEquals("00:00", binding.tvTextProgress.text.toString())
 
         click(binding.imgPrivious)
         assertEquals("Evening", binding.tvTitle.text.toString())
+        assertEquals(activity.selectedMusicInfo!!.path, player.currentMediaItem!!.playbackProperties!!.uri.path)
+
+        // A drag on the bar seeks; the song is 5 s long by the file, so 65 s is held to its end.
+        waitFor { player.duration == 5000L }
+        shadowOf(binding.seekbarMusic).onSeekBarChangeListener.onProgressChanged(binding.seekbarMusic, 2000, true)
+        assertEquals(2000, player.currentPosition)
+        assertEquals("00:02", binding.tvTextProgress.text.toString())
+        assertEquals(5000, binding.seekbarMusic.max)
+
+        click(binding.imgBack)
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertNull(timerService.mCallback)
+    }
+
+    @Test
+    fun repeatReplaysTheSongAndShuffleChangesItsIcon() {
+        val binding = activity.mBinding
+        click(binding.imgBtnRepeat)
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        assertEquals(R.drawable.ic_repeat_color_icon, iconOf(binding.imgBtnRepeat))
+        var replays = 0
+        player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) replays++
+            }
+        })
+        waitFor { replays > 0 }
+        assertTrue(player.playWhenReady)
+        assertEquals("Evening", binding.tvTitle.text.toString())
+
+        // Without repeat, the last song of the queue stops at its end.
+        click(binding.imgBtnRepeat)
+        assertEquals(R.drawable.ic_repeat_icon, iconOf(binding.imgBtnRepeat))
+        waitFor { !player.playWhenReady }
+        assertEquals(R.drawable.ic_play_circle, iconOf(binding.btnPlayPause))
+
+        click(binding.imgBtnShuffle)
+        assertEquals(true, activity.songPlayerViewModel.isShuffleData.value)
+        assertEquals(R.drawable.ic_repeat_icon, iconOf(binding.imgBtnShuffle))
+        click(binding.imgNext)
+        assertEquals("Morning", binding.tvTitle.text.toString())
+        click(binding.imgBtnShuffle)
+        assertEquals(R.drawable.ic_shuffle_deactive, iconOf(binding.imgBtnShuffle))
+    }
+
+    @Test
+    fun speedPickedFromTheOptionsSheetReachesThePlayer() {
+        click(activity.mBinding.btnOptionMenu)
+        clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.speed_music))
+        clickRow(MusicPlayerOptionsBottomSheet.TAG!!, "1.5x")
+        assertEquals(1.5f, player.playbackParameters.speed)
+        assertEquals(1.5f, activity.speed)
+
+        // Opened again, the sheet marks the speed now set.
+        click(activity.mBinding.btnOptionMenu)
+        clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.speed_music))
+        val list = (activity.supportFragmentManager.findFragmentByTag(MusicPlayerOptionsBottomSheet.TAG) as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recyclerViewVideoOption)!!
+        val accent = activity.getColor(R.color.colorAccent)
+        assertEquals(listOf("1.5x"), rowsOf(list).map { it.findViewById<TextView>(R.id.tvPlaybackSpeed)!! }.filter { it.currentTextColor == accent }.map { it.text.toString() })
+    }
+
+    @Test
+    fun sleepTimerCountsDownCancelsAndPausesPlaybackWhenItRunsOut() {
+        val binding = activity.mBinding
+        // Repeat keeps the song playing while the clock moves on.
+        click(binding.imgBtnRepeat)
+        click(binding.btnSleepTimer)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        assertEquals("5:0", label)
+        shadowOf(timerService.cdt).invokeTick(299_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("4:59", label)
+
+        // With the timer running the dialog shows the time left, and cancel stops the countdown.
+        click(binding.btnSleepTimer)
+        val running = ShadowDialog.getLatestDialog()
+        assertEquals("4:59", running.findViewById<TextView>(R.id.tvTextTimer)!!.text.toString())
+        click(running.findViewById<View>(R.id.btnCancelTimer)!!)
+        assertEquals("timer", label)
+        assertEquals("", timerService.timerCountdown)
+        assertFalse(activity.mSleepTimer)
+
+        click(binding.btnSleepTimer)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        idle()
+        assertEquals("10:0", label)
+        shadowOf(timerService.cdt).invokeFinish()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("timer", label)
+        assertFalse(player.playWhenReady)
+        assertEquals(R.drawable.ic_play_circle, iconOf(binding.btnPlayPause))
+        assertFalse(activity.mSleepTimer)
+    }
+
+    @Test
+    fun playlistAndFavouriteWriteTheRowsThePlaylistScreensRead() {
+        val db = MainAppClass.dbHelper
+        val binding = activity.mBinding
+        val path = activity.selectedMusicInfo!!.path
+        val road = runBlocking(Dispatchers.IO) { db.insertMusicPlayListFolderName(MusicPlaylistFolderModel("Road")) }
+        // The music playlist tab makes the favourite playlist.
+        val favourite = runBlocking(Dispatchers.IO) {
+            db.insertMusicPlayListFolderName(MusicPlaylistFolderModel(activity.getString(R.string.favorite)))
+        }
+
+        // An existing playlist takes the song once.
+        repeat(2) {
+            click(binding.btnAddPlaylist)
+            clickRow(PlayFolderNameBottomSheet.TAG, "Road")
+            assertEquals(activity.getString(R.string.add_music_to_playlist), ShadowToast.getTextOfLatestToast())
+            waitFor { songsOf(road) == listOf(path) }
+        }
+
+        // A new playlist needs a name that is not taken.
+        click(binding.btnAddPlaylist)
+        clickRow(PlayFolderNameBottomSheet.TAG, activity.getString(R.string.new_playlist))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val name = dialog.findViewById<EditText>(R.id.edtEnterName)!!
+        val nameLayout = dialog.findViewById<TextInputLayout>(R.id.textInputLayoutEnterName)!!
+        click(dialog.findViewById<View>(R.id.tvCommit)!!)
+        assertEquals(activity.getString(R.string.eneter_name), nameLayout.error)
+        name.setText(" road ")
+        click(dialog.findViewById<View>(R.id.tvCommit)!!)
+        waitFor { nameLayout.error == activity.getString(R.string.eneter_name_exist) }
+        name.setText("Night")
+        click(dialog.findViewById<View>(R.id.tvCommit)!!)
+        waitFor { !dialog.isShowing }
+        val night = runBlocking(Dispatchers.IO) { db.getMusicAllPlayListFolder() }.first { it.folderName == "Night" }
+        assertEquals(listOf(path), songsOf(night.playlistid))
+
+        click(binding.buttonFavorite)
+        assertEquals(R.drawable.ic_baseline_favorite, iconOf(binding.buttonFavorite))
+        assertEquals(activity.getString(R.string.add_music_to_favoritelist), ShadowToast.getTextOfLatestToast())
+        waitFor { songsOf(favourite) == listOf(path) }
+        click(binding.buttonFavorite)
+        assertEquals(R.drawable.ic_baseline_unfavorite, iconOf(binding.buttonFavorite))
+        assertEquals(activity.getString(R.string.remove_music_from_favorites), ShadowToast.getTextOfLatestToast())
+        waitFor { songsOf(favourite).isEmpty() }
+    }
+
+    @Test
+    fun ringtoneFileInfoAndEqualizerActOnTheSongPlaying() {
+        val path = activity.selectedMusicInfo!!.path
+        click(activity.mBinding.btnOptionMenu)
+        clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.set_as_ringtone))
+        assertEquals(Uri.parse(path), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))
+        assertEquals(activity.getString(R.string.toast_set_successfully), ShadowToast.getTextOfLatestToast())
+
+        click(activity.mBinding.btnOptionMenu)
+        clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.file_info))
+        val info = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Evening", info.findViewById<TextView>(R.id.textViewFileTitle)!!.text.toString())
+        assertEquals(path, info.findViewById<TextView>(R.id.textViewFilePath)!!.text.toString())
+        assertEquals("01:05", info.findViewById<TextView>(R.id.textViewFileDuration)!!.text.toString())
+
+        click(activity.mBinding.btnEqualizer)
+        val equalizer = activity.supportFragmentManager.findFragmentByTag("eq") as DialogEqualizerFragment
+        assertTrue(equalizer.dialog!!.isShowing)
     }
 }

@@ -84,14 +84,14 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
         trackSelector = DefaultTrackSelector(this)
         player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build()
         player.addListener(this)
-        playerView = findViewById(R.id.playerView)
+        playerView = findViewById<StyledPlayerView>(R.id.playerView)!!
         playerView.player = player
 
         val playerViewBinding = ExoStyledPlayerViewBinding.bind(playerView)
-        controlBinding = ExoStyledPlayerControlViewBinding.bind(playerView.findViewById(R.id.exo_controller))
-        topBinding = IncludeTopControlsVideoLayoutBinding.bind(findViewById(R.id.constraintLayoutTopControls))
-        speedBinding = IncludeVideoPlayerSpeedViewBinding.bind(findViewById(R.id.includeSpeedView))
-        nextBinding = IncludeNextVideoLayoutBinding.bind(findViewById(R.id.includeNextVideo))
+        controlBinding = ExoStyledPlayerControlViewBinding.bind(playerView.findViewById<View>(R.id.exo_controller)!!)
+        topBinding = IncludeTopControlsVideoLayoutBinding.bind(findViewById<View>(R.id.constraintLayoutTopControls)!!)
+        speedBinding = IncludeVideoPlayerSpeedViewBinding.bind(findViewById<View>(R.id.includeSpeedView)!!)
+        nextBinding = IncludeNextVideoLayoutBinding.bind(findViewById<View>(R.id.includeNextVideo)!!)
         playerViewBinding.youtubeOverlay.attach(playerView, player)
         // The top bar shows and hides with the controls.
         playerView.setControllerVisibilityListener(StyledPlayerControlView.VisibilityListener {

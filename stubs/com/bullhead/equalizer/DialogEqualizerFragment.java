@@ -58,7 +58,8 @@ public class DialogEqualizerFragment extends DialogFragment {
             root.addView(label);
             SeekBar seekBar = new SeekBar(requireContext());
             seekBar.setMax(range[1] - range[0]);
-            seekBar.setProgress(equalizer.getBandLevel(band) - range[0]);
+            // The sliders start at 0 millibel, a flat band.
+            seekBar.setProgress(-range[0]);
             seekBar.setProgressTintList(ColorStateList.valueOf(accentColor));
             seekBar.setThumbTintList(ColorStateList.valueOf(accentColor));
             seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(accentAlpha));

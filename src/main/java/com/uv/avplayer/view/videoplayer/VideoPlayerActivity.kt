@@ -26,7 +26,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.uv.avplayer.R
 import com.uv.avplayer.databinding.ExoStyledPlayerControlViewBinding
-import com.uv.avplayer.databinding.ExoStyledPlayerViewBinding
 import com.uv.avplayer.databinding.IncludeNextVideoLayoutBinding
 import com.uv.avplayer.databinding.IncludeTopControlsVideoLayoutBinding
 import com.uv.avplayer.databinding.IncludeVideoPlayerSpeedViewBinding
@@ -36,6 +35,7 @@ import com.uv.avplayer.model.AudioTrackModel
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.RecentVideoInfoModel
 import com.uv.avplayer.model.VideoInfoModel
+import com.uv.avplayer.view.videoplayer.dtpv.youtube.YouTubeOverlay
 import com.uv.avplayer.utils.MainAppClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,12 +87,13 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
         playerView = findViewById<StyledPlayerView>(R.id.playerView)!!
         playerView.player = player
 
-        val playerViewBinding = ExoStyledPlayerViewBinding.bind(playerView)
         controlBinding = ExoStyledPlayerControlViewBinding.bind(playerView.findViewById<View>(R.id.exo_controller)!!)
         topBinding = IncludeTopControlsVideoLayoutBinding.bind(findViewById<View>(R.id.constraintLayoutTopControls)!!)
         speedBinding = IncludeVideoPlayerSpeedViewBinding.bind(findViewById<View>(R.id.includeSpeedView)!!)
         nextBinding = IncludeNextVideoLayoutBinding.bind(findViewById<View>(R.id.includeNextVideo)!!)
-        playerViewBinding.youtubeOverlay.attach(playerView, player)
+        // The player view has put its controller in place of exo_controller_placeholder, so its
+        // layout's binding no longer binds; the overlay is looked up by id.
+        playerView.findViewById<YouTubeOverlay>(R.id.youtube_overlay)!!.attach(playerView, player)
         // The top bar shows and hides with the controls.
         playerView.setControllerVisibilityListener(StyledPlayerControlView.VisibilityListener {
             topBinding.root.visibility = it

@@ -3,7 +3,8 @@ package com.uv.avplayer.view.videoplayer;
 import com.uv.avplayer.R;
 
 /**
- * The video player's loop modes, with the label and icon the video list sheet shows for each.
+ * The video player's loop modes, with the label and icon the video list sheet shows for each (the
+ * icons of the more-options sheet's loop buttons).
  */
 public class Utils {
     public enum LoopMode {
@@ -29,12 +30,12 @@ public class Utils {
 
     public static int getLoopIcon(int loopMode) {
         if (loopMode == LoopMode.SHUFFLE.value) {
-            return R.drawable.exo_icon_shuffle_on;
+            return R.drawable.ic_loop_shuffle;
         } else if (loopMode == LoopMode.REPEAT_CURRENT.value) {
-            return R.drawable.exo_icon_repeat_one;
+            return R.drawable.ic_loop_one;
         } else if (loopMode == LoopMode.ORDER.value) {
-            return R.drawable.exo_icon_repeat_all;
+            return R.drawable.ic_loop_in_order;
         }
-        return R.drawable.exo_icon_repeat_off;
+        return R.drawable.ic_loop_stop;
     }
 }

@@ -39,6 +39,7 @@ import com.uv.avplayer.view.videoplayer.dtpv.youtube.YouTubeOverlay
 import com.uv.avplayer.utils.MainAppClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -52,7 +53,9 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
     AudioTrackBottomSheet.VideoClickClickListener, AudioTrackBottomSheet.AudioTrackClickListener,
     VideoFileInfoBottomSheet.VideoClickClickListener {
 
-    private val coroutineContextIO: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    /** One database job at a time, in the order asked: a video played twice quickly keeps one row. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val coroutineContextIO: CoroutineScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     private lateinit var mPrefs: Prefs
     private lateinit var player: SimpleExoPlayer
     private lateinit var trackSelector: DefaultTrackSelector

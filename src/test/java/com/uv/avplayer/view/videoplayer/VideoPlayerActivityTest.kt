@@ -17,10 +17,12 @@ import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
+import com.uv.avplayer.utils.PlayerRoomsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,19 @@ class VideoPlayerActivityTest {
         second = videos[1]
         MainAppClass.dataManager.aryVideoList.apply { clear(); addAll(videos) }
         runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.deleteRecentTable() }
+    }
+
+    @After
+    fun tearDown() {
+        // The history row of the video played last is the player's last database job.
+        val playing = MainAppClass.dataManager.aryVideoList[MainAppClass.dataManager.intVidIndexInList]
+        waitUntil { recentPaths().lastOrNull() == playing.videoPath }
+        // Room's database is a process-wide singleton: the next test class starts from a new one.
+        PlayerRoomsDatabase::class.java.getDeclaredField("INSTANCE").apply {
+            isAccessible = true
+            (get(null) as PlayerRoomsDatabase).close()
+            set(null, null)
+        }
     }
 
     private fun open(index: Int): ActivityController<VideoPlayerActivity> {

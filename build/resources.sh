@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by pom.xml (generate-sources): puts the unpacked AARs' classes on the class path
 # (target/classes) and makes the R classes and the resource APK with Debian's aapt.
-# Usage: resources.sh TARGET_DIR FRAMEWORK_RES_APK
+# Usage: resources.sh TARGET_DIR FRAMEWORK_RES_APK (after a library version change, run mvn clean)
 set -euo pipefail
 target=$1; framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)

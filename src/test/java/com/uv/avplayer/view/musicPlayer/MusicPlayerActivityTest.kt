@@ -90,9 +90,9 @@ class MusicPlayerActivityTest {
         // Not made visible: drawing the turning album art would move the clock on, and the player
         // would play both songs to their end.
         // Frames wait for the clock: the turning album art would otherwise move it on 3 s, and the
-        // player would play the songs to their end.
+        // player would play the songs to their end. Not drawn, the screen needs no frame.
         ShadowChoreographer.setPaused(true)
-        controller = Robolectric.buildActivity(MusicPlayerActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MusicPlayerActivity::class.java).create().start().resume()
         idle()
     }
 
@@ -103,9 +103,11 @@ class MusicPlayerActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    // Clicks, then lets one frame pass: a window that opens holds the main looper until its first
+    // frame.
     private fun click(view: View) {
         view.performClick()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     private fun iconOf(view: ImageView) = shadowOf(view.drawable).createdFromResId
@@ -123,19 +125,19 @@ class MusicPlayerActivityTest {
 
     private val label get() = activity.mBinding.tvSleepTimerProgress.text.toString()
 
-    // Lays out the list of the sheet shown under tag and clicks the row that shows text.
-    private fun clickRow(tag: String, text: String) {
+    // The rows of the list in the sheet shown under tag, laid out.
+    private fun rowsOf(tag: String): List<View> {
         val sheet = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewVideoOption)!!
         waitFor { list.adapter != null }
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        click(rowsOf(list).first { row ->
-            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        })
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun rowsOf(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+    private fun clickRow(tag: String, text: String) = click(rowsOf(tag).first { row ->
+        ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+    })
 
     private fun songsOf(playlistId: Long) =
         runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.selectMusicListFromPlayerWise(playlistId).map { it.path } }
@@ -219,10 +221,8 @@ class MusicPlayerActivityTest {
         // Opened again, the sheet marks the speed now set.
         click(activity.mBinding.btnOptionMenu)
         clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.speed_music))
-        val list = (activity.supportFragmentManager.findFragmentByTag(MusicPlayerOptionsBottomSheet.TAG) as DialogFragment)
-            .requireView().findViewById<RecyclerView>(R.id.recyclerViewVideoOption)!!
         val accent = activity.getColor(R.color.colorAccent)
-        assertEquals(listOf("1.5x"), rowsOf(list).map { it.findViewById<TextView>(R.id.tvPlaybackSpeed)!! }.filter { it.currentTextColor == accent }.map { it.text.toString() })
+        assertEquals(listOf("1.5x"), rowsOf(MusicPlayerOptionsBottomSheet.TAG!!).map { it.findViewById<TextView>(R.id.tvPlaybackSpeed)!! }.filter { it.currentTextColor == accent }.map { it.text.toString() })
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.uv.avplayer.view.musicPlayer
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
+import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
@@ -87,8 +91,6 @@ class MusicPlayerActivityTest {
             ComponentName(app, TimerService::class.java), timerService.onBind(Intent()))
         app.audioManagerClass.arrayListAudio = app.getAllMusicFile()
         app.audioManagerClass.currentPosition = 1
-        // Not made visible: drawing the turning album art would move the clock on, and the player
-        // would play both songs to their end.
         // Frames wait for the clock: the turning album art would otherwise move it on 3 s, and the
         // player would play the songs to their end. Not drawn, the screen needs no frame.
         ShadowChoreographer.setPaused(true)
@@ -166,7 +168,7 @@ class MusicPlayerActivityTest {
         assertEquals("Evening", binding.tvTitle.text.toString())
         assertEquals(activity.selectedMusicInfo!!.path, player.currentMediaItem!!.playbackProperties!!.uri.path)
 
-        // A drag on the bar seeks; the song is 5 s long by the file, so 65 s is held to its end.
+        // A drag on the bar seeks. Once the player has read the file, its 5 s are the bar's end.
         waitFor { player.duration == 5000L }
         shadowOf(binding.seekbarMusic).onSeekBarChangeListener.onProgressChanged(binding.seekbarMusic, 2000, true)
         assertEquals(2000, player.currentPosition)
@@ -308,8 +310,19 @@ class MusicPlayerActivityTest {
     @Test
     fun ringtoneFileInfoAndEqualizerActOnTheSongPlaying() {
         val path = activity.selectedMusicInfo!!.path
+        // Without the write-settings grant the system screen for it opens first; back from it with
+        // the grant, the ringtone is set.
+        val appOps = shadowOf(activity.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
         click(activity.mBinding.btnOptionMenu)
         clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.set_as_ringtone))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.action)
+        assertEquals("package:com.uv.avplayer", request.intent.dataString)
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        idle()
         assertEquals(Uri.parse(path), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))
         assertEquals(activity.getString(R.string.toast_set_successfully), ShadowToast.getTextOfLatestToast())
 

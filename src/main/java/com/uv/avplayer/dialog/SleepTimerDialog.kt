@@ -38,7 +38,7 @@ class SleepTimerDialog : DialogFragment() {
             }.create()
         }
         val binding = DialogSleepTimerRunningBinding.inflate(LayoutInflater.from(requireContext()))
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(SongPlayerViewModel::class.java).sleepTimer.observe(this) {
+        ViewModelProvider(requireActivity()).get(SongPlayerViewModel::class.java).sleepTimer.observe(this) {
             if (it.isEmpty() || it == "stop") dismissAllowingStateLoss() else binding.tvTextTimer.text = it
         }
         binding.btnCancelTimer.setOnClickListener {

@@ -28,7 +28,7 @@ import com.uv.avplayer.viewmodel.SongPlayerViewModel
  */
 abstract class BaseSongPlayerActivity : AppCompatActivity(), OnMediaAdapterCallback, OnPlayerServiceCallback {
     val songPlayerViewModel: SongPlayerViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SongPlayerViewModel::class.java)
+        ViewModelProvider(this).get(SongPlayerViewModel::class.java)
     }
     internal lateinit var mediaAdapter: MediaAdapter
     private var timerService: TimerService? = null

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.RadioButton
@@ -58,7 +59,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
     private fun setVideoNewDateToOldDate() {
         tempListWithDateVideoInfoModel.clear()
         mutableListVideoInfoModel.clear()
-        mutableListVideoInfoModel.addAll(getAllDeviceVideoFile(ctx))
+        mutableListVideoInfoModel.addAll(ctx.getAllDeviceVideoFile())
         // Reversing here is the only difference from setVideoOldDateToNewDate; the grouping then
         // follows the reversed order.
         mutableListVideoInfoModel.reverse()
@@ -87,7 +88,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
     private fun setVideoOldDateToNewDate() {
         tempListWithDateVideoInfoModel.clear()
         mutableListVideoInfoModel.clear()
-        mutableListVideoInfoModel.addAll(getAllDeviceVideoFile(ctx))
+        mutableListVideoInfoModel.addAll(ctx.getAllDeviceVideoFile())
         for (model in mutableListVideoInfoModel) {
             if (tempListWithDateVideoInfoModel.isEmpty()) {
                 tempListWithDateVideoInfoModel.add(VideoInfoModel(
@@ -173,7 +174,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
         mBinding.tvOk.setOnClickListener {
 
             val button: RadioButton = mBinding.root
-                .findViewById(mBinding.radioGroup2.checkedRadioButtonId) as RadioButton
+                .findViewById<View>(mBinding.radioGroup2.checkedRadioButtonId) as RadioButton
 
 
             // The sort is chosen by the label on radioGroup2's checked button, not its id.

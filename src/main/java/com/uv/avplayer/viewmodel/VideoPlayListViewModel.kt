@@ -24,6 +24,7 @@ import com.uv.avplayer.view.playlistDetail.IViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VideoPlayListViewModel: BaseViewModel(), IViewModel {
     private lateinit var iview: IView
@@ -65,10 +66,11 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
             setVideoDateWise()
         }else if (intPlayFolderId.toInt() != 0){
             // Runs on an IO thread, so init returns before listVideoInfoModel and the grouped list
-            // are filled.
+            // are filled; the view's list is rebuilt on Main once they are.
             coroutineContextIO.launch {
                 listVideoInfoModel.addAll(MainAppClass.dbHelper.selectVideoListFromPlayerWise(intPlayFolderId))
                 setVideoDateWise()
+                withContext(Dispatchers.Main) { iview.filterNewToOldDateWise() }
             }
         }
     }

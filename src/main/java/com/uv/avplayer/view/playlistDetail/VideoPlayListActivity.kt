@@ -28,7 +28,6 @@ import com.uv.avplayer.databinding.DialogDeleteFileLayoutBinding
 import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.extensions.showToast
-import com.uv.avplayer.extensions.stringToURI
 import com.uv.avplayer.model.EventClassModel
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.PlaylistFolderModel
@@ -109,13 +108,13 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         // Menu type depends on the folder: a non-empty folderName gives 0; otherwise a playlist id
         // of 1 gives 2 and any other id gives 1. It is set before newInstance is called.
         if (mViewModel.folderName != "") {
-            VideoOptionsBottomSheet.setMenuType(0)
+            VideoOptionsBottomSheet.menuType = 0
         } else {
 
             if (mViewModel.intPlayFolderId.toInt() == 1) {
-                VideoOptionsBottomSheet.setMenuType(2)
+                VideoOptionsBottomSheet.menuType = 2
             } else {
-                VideoOptionsBottomSheet.setMenuType(1)
+                VideoOptionsBottomSheet.menuType = 1
             }
         }
         videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
@@ -307,7 +306,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                     getString(R.string.add_to_playlist) -> {
                         videoOptionsBottomSheet.dismiss()
-                        PlayFolderNameBottomSheet.setVideoPlayListFolder(true)
+                        PlayFolderNameBottomSheet.isVideoPlayListFolder = true
                         addToPlaylistOptionsBottomSheet.show(
                             supportFragmentManager,
                             PlayFolderNameBottomSheet.TAG
@@ -329,7 +328,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                     getString(R.string.file_info) -> {
                         videoOptionsBottomSheet.dismiss()
-                        showFileInfoDialog(this, selctedVideo)
+                        showFileInfoDialog(selctedVideo)
                     }
 
                     getString(R.string.mute_play) -> {
@@ -516,7 +515,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             mDialogView.tvCancel.setOnClickListener { builder.dismiss() }
         } else {
             builder =
-                AlertDialog.Builder(applicationContext)
+                AlertDialog.Builder(this)
                     .create()
             builder.setView(mDialogView.root)
             mDialogView.tvCommit.setOnClickListener {
@@ -621,7 +620,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             // equality.
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
             AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(this, pojo.videoPath.toString()))
+                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
 
             if (mViewModel.tempListVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListVideoInfoModel.remove(pojo)
@@ -649,7 +648,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
 
             AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(this, pojo.videoPath.toString()))
+                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
 
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)

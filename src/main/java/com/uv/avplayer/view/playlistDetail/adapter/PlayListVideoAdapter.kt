@@ -54,7 +54,7 @@ class PlayListVideoAdapter(
             holder.bindingLinearVideo.position = position
         } else {
             (holder as DateListViewHolder).bindingDate.tvDate.text =
-                videoInfoList[position].createdDate.dateConvertInSpecificFormat()
+                dateConvertInSpecificFormat(videoInfoList[position].createdDate)
         }
     }
 

@@ -4,12 +4,9 @@ import android.content.Context
 
 interface IViewModel {
 
-    /**
-     * context is nullable, so implementations have to handle null.
-     */
     fun init(
         iFolderWiseListView: IView,
-        context: Context?
+        context: Context
     )
     fun gridClick(position: Int)
 }

@@ -84,8 +84,8 @@ class VideoFragment : BaseFragment(), IView {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 mBinding.viewPager.currentItem = tab.position
                 // Tab indices follow the addTab order above: 0 is video and 2 is playlist.
-                mViewModel.setVideoTab(tab.position == 0)
-                mViewModel.setPlayListAdd(tab.position == 2)
+                mViewModel.isVideoTab = tab.position == 0
+                mViewModel.isPlayListAdd = tab.position == 2
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -97,7 +97,7 @@ class VideoFragment : BaseFragment(), IView {
 
     override fun gridClick(v: View) {
         // Toggle first, so the event carries the new grid state rather than the old one.
-        mViewModel.setGridLayout(!mViewModel.isGridLayout)
+        mViewModel.isGridLayout = !mViewModel.isGridLayout
         EventBus.getDefault().post(EventClassModel("gridClick", mViewModel.isGridLayout))
 
     }
@@ -118,7 +118,7 @@ class VideoFragment : BaseFragment(), IView {
             // delete.
             if (MainAppClass.dbHelper.recentVideoList.isEmpty()) {
                 mViewModel.recentListVideoInfoModel.clear()
-                mViewModel.setRecentList(false)
+                mViewModel.isRecentList = false
                 // Adapter notifications must run on the main thread.
                 coroutineContextIO
                     .launch(Dispatchers.Main) {
@@ -189,7 +189,7 @@ class VideoFragment : BaseFragment(), IView {
                     .dbHelper.recentVideoList as ArrayList<RecentVideoInfoModel>
                 // Reversed in place, so entries show in the opposite order to the table.
                 mViewModel.recentListVideoInfoModel.reverse()
-                mViewModel.setRecentList(mViewModel.recentListVideoInfoModel.size > 0)
+                mViewModel.isRecentList = mViewModel.recentListVideoInfoModel.size > 0
                 // A new adapter is created on every resume, picking up the replaced list.
                 coroutineContextIO.launch(Dispatchers.Main) {
                     mBinding.recyclerViewHistory.layoutManager =

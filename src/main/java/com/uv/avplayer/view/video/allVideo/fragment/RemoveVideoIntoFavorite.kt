@@ -1,4 +1,16 @@
 package com.uv.avplayer.view.video.allVideo.fragment
 
-suspend fun removeVideoIntoFavorite() {
+import com.uv.avplayer.R
+import com.uv.avplayer.model.PlayFolderPlayVideoModel
+import com.uv.avplayer.utils.MainAppClass
+
+/**
+ * Links the selected video to the favourites playlist, storing the video's own row first when its
+ * path isn't stored yet.
+ */
+suspend fun AllVideoFromDeviceFragment.removeVideoIntoFavorite() {
+    val videoPlayList = MainAppClass.dbHelper.selectPlayListFavoriteFolder(getString(R.string.favorite_video))
+    val videoModel = selctedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+    val videoId = videoModel?.videoid ?: MainAppClass.dbHelper.insertPlayListVideo(selctedVideo)
+    MainAppClass.dbHelper.insertFolderVideoID(PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId))
 }

@@ -104,6 +104,7 @@ class PlaylistFragment : BaseFragment(), IView {
     fun onMessageEvent(event: EventClassModel) {
         when (event.type) {
             "createPlayListFolder" -> {
+                addFolderName()
             }
 
         }

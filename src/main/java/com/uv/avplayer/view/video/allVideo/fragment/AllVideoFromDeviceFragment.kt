@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.player.model.EventClassModel
 import com.uv.avplayer.R
 import com.uv.avplayer.ads.OnActivityResultLauncher
 import com.uv.avplayer.databinding.DialogAddPlaylistfolderLayoutBinding
@@ -31,7 +32,6 @@ import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.databinding.FragmentAllDeviceVideoBinding
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.extensions.showToast
-import com.uv.avplayer.model.EventClassModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.AndroidXI
 import com.uv.avplayer.utils.MainAppClass

@@ -43,10 +43,16 @@ class AndroidXI {
     fun deletAudioFile(context: Context, file: File) {
         val resolver = context.contentResolver
         val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        // The row is found by its path among all audio rows.
         val id = resolver.query(
-            collection, arrayOf(MediaStore.Audio.Media._ID),
-            "${MediaStore.Audio.Media.DATA} = ?", arrayOf(file.absolutePath), null
-        )?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
+            collection, arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA), null, null, null
+        )?.use {
+            var found: Long? = null
+            while (found == null && it.moveToNext()) {
+                if (it.getString(1) == file.absolutePath) found = it.getLong(0)
+            }
+            found
+        } ?: return
         val uri = ContentUris.withAppendedId(collection, id)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(uri))

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import com.uv.avplayer.view.videoplayer.VideoPlayerActivity
 import com.uv.avplayer.viewmodel.HomeViewModel
 import com.uv.avplayer.viewmodel.VideoPlayListViewModel
 import java.io.File
+import java.time.Duration
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -240,6 +242,35 @@ class VideoTabTest {
     }
 
     @Test
+    fun theFolderScreenOptionsFavouriteShowInfoAndDelete() {
+        HomeViewModel().init(activity())
+        waitUntil { folder(str(R.string.favorite_video)) != null }
+        val screen = Robolectric.buildActivity(VideoPlayListActivity::class.java, Intent().putExtra("folderName", "Movies")).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.recyclerViewAllVideo)!!
+        val model = ViewModelProvider(screen.get()).get(VideoPlayListViewModel::class.java)
+
+        chooseOption(screen.get(), list, 3, R.string.favorite)
+        assertEquals(str(R.string.add_video_to_favoritelist), ShadowToast.getTextOfLatestToast())
+        waitUntil { "alpha.mp4" in videosOf(folder(str(R.string.favorite_video))!!.playlistid) }
+
+        chooseOption(screen.get(), list, 3, R.string.file_info)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue(info.isShowing)
+        assertEquals(File(media, "Movies/alpha.mp4").absolutePath, info.findViewById<TextView>(R.id.textViewFilePath)!!.text.toString())
+        info.findViewById<View>(R.id.tvCommit)!!.performClick()
+
+        chooseOption(screen.get(), list, 1, R.string.delete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCommit)!!.performClick()
+        idle()
+        assertFalse(File(media, "Movies/bravo.mp4").exists())
+        assertEquals(listOf("12/01/2024", "10/01/2024", "alpha.mp4"), (0 until list.adapter!!.itemCount).map {
+            model.getVideo(it).let { video -> if (video.type == 0) video.createdDate else video.fileName }
+        })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun renameAndDeleteChangeTheFileTheListAndThePlaylists() {
         val tab = openVideoTab()
         chooseOption(tab, 1, R.string.rename)
@@ -335,8 +366,18 @@ class VideoTabTest {
     /** Opens the more icon of a row and taps an option of the sheet. */
     private fun chooseOption(tab: AllVideoFromDeviceFragment, position: Int, label: Int) {
         row(tab.list(), position).findViewById<View>(R.id.imgMoreOption)!!.performClick()
+        tapOption(tab.childFragmentManager, label)
+    }
+
+    /** The same on the folder/playlist screen, whose rows have their more icon under another id. */
+    private fun chooseOption(screen: AppCompatActivity, list: RecyclerView, position: Int, label: Int) {
+        row(list, position).findViewById<View>(R.id.imgFileName)!!.performClick()
+        tapOption(screen.supportFragmentManager, label)
+    }
+
+    private fun tapOption(fragments: FragmentManager, label: Int) {
         idle()
-        val sheet = tab.childFragmentManager.findFragmentByTag(VideoOptionsBottomSheet.TAG) as VideoOptionsBottomSheet
+        val sheet = fragments.findFragmentByTag(VideoOptionsBottomSheet.TAG) as VideoOptionsBottomSheet
         val options = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerViewVideoOption)!!
         row(options, activity().resources.getStringArray(R.array.video_option).indexOf(str(label))).performClick()
         idle()

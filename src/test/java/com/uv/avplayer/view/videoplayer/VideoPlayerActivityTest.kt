@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.uv.avplayer.R
@@ -199,7 +202,11 @@ class VideoPlayerActivityTest {
 
         // Opened again, the sheet starts from the stored state, so the tap takes it out.
         activity.openMoreOptions().mBinding.textViewFavorite.performClick()
-        waitUntil { favourites().isEmpty() }
+        // No other playlist holds it, so its stored row goes too.
+        waitUntil {
+            favourites().isEmpty() &&
+                runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.selectVideoFromPathJava(first.videoPath!!) } == null
+        }
     }
 
     @Test
@@ -226,12 +233,49 @@ class VideoPlayerActivityTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("second.mp4"))
 
+        more.mBinding.textViewCut.performClick()
+        val edit = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_EDIT, edit.action)
+        assertTrue(edit.data.toString().endsWith("second.mp4"))
+
         more.mBinding.textViewCast.performClick()
         assertEquals(Settings.ACTION_CAST_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         more.mBinding.textViewEqualizer.performClick()
         idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("eq")!!.isAdded)
+    }
+
+    /** A WAV file (16-bit mono PCM silence): media the player can open here, with one audio track. */
+    private fun wav(seconds: Int): ByteArray {
+        val data = 8000 * 2 * seconds
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray()); putInt(16)
+            putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
+    }
+
+    @Test
+    fun audioTrackSheetListsThePlayersTracksAndATapSelectsOne() {
+        File(first.videoPath!!).writeBytes(wav(30))
+        val activity = open(0).get()
+        val trackSelector = (activity.player as SimpleExoPlayer).trackSelector as DefaultTrackSelector
+        waitUntil { trackSelector.currentMappedTrackInfo != null }
+
+        activity.openMoreOptions().mBinding.textViewAudioTrack.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(AudioTrackBottomSheet.TAG) as AudioTrackBottomSheet
+        assertEquals(1, sheet.aryLstAudioTrack.size)
+        assertTrue(sheet.aryLstAudioTrack[0].isSelected)
+        sheet.requireView().view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewLanguages).apply {
+            measure(0, 0); layout(0, 0, 1000, 1000)
+            findViewHolderForAdapterPosition(0)!!.itemView.view<View>(R.id.radioButtonLanguages).performClick()
+        }
+        val player = activity.player as SimpleExoPlayer
+        val audioRenderer = (0 until player.rendererCount).first { player.getRendererType(it) == C.TRACK_TYPE_AUDIO }
+        val trackGroups = trackSelector.currentMappedTrackInfo!!.getTrackGroups(audioRenderer)
+        assertTrue(trackSelector.parameters.hasSelectionOverride(audioRenderer, trackGroups))
     }
 
     @Test

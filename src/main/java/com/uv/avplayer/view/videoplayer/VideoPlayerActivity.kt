@@ -111,8 +111,6 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
         val uri = mPrefs.mediaUri
         if (index >= 0 && index < aryVideoList.size) {
             playVideo(index)
-        } else if (aryVideoList.any { it.videoPath == uri?.path }) {
-            playVideo(aryVideoList.indexOfFirst { it.videoPath == uri?.path })
         } else if (uri != null) {
             topBinding.textViewVideoTitle.text = uri.lastPathSegment
             startMedia(uri, mPrefs.mediaType)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class AllMusicViewModel() : BaseViewModel(), IViewModel {
     private lateinit var iview: IView
     lateinit var ctx: Context
-    var listMusicInfoModel: List<MusicModel> = arrayListOf()
+    var listMusicInfoModel: ArrayList<MusicModel> = arrayListOf()
     var tempListMusicInfoModel: List<MusicModel> = arrayListOf()
     /**
      * The adapter holds this view model, so it is built once with the instance.
@@ -51,7 +51,7 @@ class AllMusicViewModel() : BaseViewModel(), IViewModel {
         iview.itemClick(position)
     }
 
-    fun getMusicAdapter(): AllMusicFromDeviceAdapter {
+    val musicAdapter: AllMusicFromDeviceAdapter get() {
         return allMusicAdapter
     }
 

@@ -49,7 +49,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
             // Counts are filled after the favorite check, so every folder in the list gets
             // totalMusic set, and a folder with no songs gets 0.
             for (model in playListFolder) {
-                val localModelList: MutableList<MusicPlaylistFolderModel> = ArrayList()
+                val localModelList: MutableList<com.uv.avplayer.model.MusicModel> = ArrayList()
                 localModelList.addAll(MainAppClass.getDbHelper().selectMusicListFromPlayerWise(model.playlistid));
                 model.totalMusic = localModelList.size;
             }

@@ -74,7 +74,7 @@ class MusicPlayListFragment : BaseFragment(), IView {
                 val bundle = Bundle()
                 bundle.putLong(
                     "playlistid",
-                    (mViewModel.getPlayListFolder()[position] as MusicPlaylistFolderModel).playlistid
+                    (mViewModel.playListFolder[position] as MusicPlaylistFolderModel).playlistid
                 )
                 startActivity(
                     Intent(
@@ -116,7 +116,7 @@ class MusicPlayListFragment : BaseFragment(), IView {
                 var isnameExit = false
                 // Case-insensitive match against the trimmed input, so "Rock " counts as a
                 // duplicate of an existing "rock".
-                for (name in mViewModel.getPlayListFolder()) {
+                for (name in mViewModel.playListFolder) {
                     if ((name as MusicPlaylistFolderModel).folderName.equals(
                             dialogBinding.edtEnterName.text.toString().trim(),
                             true

@@ -71,8 +71,8 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
 
     fun addPlaylistName(folderName: String) {
         coroutineContextIO.launch {
-            MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(folderName))
-            playListFolder.add(MusicPlaylistFolderModel(folderName))
+            val playlistid = MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(folderName))
+            playListFolder.add(MusicPlaylistFolderModel(folderName, playlistid))
             withContext(Dispatchers.Main) {
                 mAdapter.notifyDataSetChanged()
             }

@@ -487,6 +487,11 @@ class MusicOptionsFragment : Fragment() {
     private fun addMusicIntoFavorite() {
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
+            // The favorites list is made by the Playlist tab, which may not have been built yet.
+            val favorite = requireContext().resources.getString(R.string.favorite)
+            if (dbHelper.getMusicAllPlayListFolder().none { it.folderName.equals(favorite, true) }) {
+                dbHelper.insertMusicPlayListFolderName(MusicPlaylistFolderModel(favorite))
+            }
             // The favorites list is looked up by the localized "favorite" string, so the stored
             // folder name must match the current locale's text.
             val d: MusicPlaylistFolderModel =

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.uv.avplayer.R
 import com.uv.avplayer.databinding.ActivityAllMusicBinding
 import com.uv.avplayer.extensions.getAllMusicFile
@@ -41,7 +40,6 @@ class AllMusicActivity : BasicActivity(), IView {
     private fun setView() {
         setSupportActionBar(mBinding.toolbarView.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        mBinding.recyclerViewMusic.layoutManager = LinearLayoutManager(this)
         mBinding.data = mViewModel
         mViewModel.init(this, this)
         val extras = intent.extras ?: Bundle()

@@ -372,6 +372,9 @@ class MusicOptionsFragment : Fragment() {
                     }
                     selctedMusic.path = newFile.absolutePath
                     selctedMusic.songName = newName
+                    // The row and the player read the MusicInfoModel copies of the name and path.
+                    selctedMusic.audioTitle = newName
+                    selctedMusic.musicPath = newFile.absolutePath
                     mViewModel.musicAdapter.notifyDataSetChanged()
                 }
                 builder.dismiss()
@@ -397,6 +400,8 @@ class MusicOptionsFragment : Fragment() {
                         )
                         selctedMusic.path = newFile.absolutePath
                         selctedMusic.songName = newName
+                        selctedMusic.audioTitle = newName
+                        selctedMusic.musicPath = newFile.absolutePath
 
                         // The list is handed to the adapter again so that the row shows the new
                         // name and path.

@@ -23,6 +23,7 @@ import com.uv.avplayer.R
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.utils.MusicOptionsBottomSheet
+import com.uv.avplayer.utils.PlayerRoomsDatabase
 import com.uv.avplayer.utils.PlayFolderNameBottomSheet
 import com.uv.avplayer.view.music.fragment.AlbumFragment
 import com.uv.avplayer.view.music.fragment.AllMusicFragment
@@ -78,6 +79,8 @@ class MusicTabTest {
                 "Jazz/gamma.mp3|Gamma|Ann|Second|210000||\n"
         )
         MediaStoreFolder.register(media)
+        // The database is a process-wide singleton, so it still holds the last test's playlists.
+        runBlocking(Dispatchers.IO) { PlayerRoomsDatabase.getDatabase(app).clearAllTables() }
     }
 
     /** Pausing unregisters the screens from the process-wide EventBus before the next test. */
@@ -159,7 +162,8 @@ class MusicTabTest {
         waitFor { runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.selectMusicListFromPlayerWise(road.playlistid) }.isNotEmpty() }
 
         home.showPage(2)
-        home.page<MusicPlayListFragment>().list(R.id.recyclerViewMusicPlayList).row("Road").performClick()
+        // The row's click is bound on its first child.
+        (home.page<MusicPlayListFragment>().list(R.id.recyclerViewMusicPlayList).row("Road") as ViewGroup).getChildAt(0).performClick()
         val list = startNext(home)
         waitFor { list.list(R.id.recyclerViewMusic).rows(R.id.tvMusicName) == listOf("Alpha") }
         assertEquals("Road", list.supportActionBar!!.title)

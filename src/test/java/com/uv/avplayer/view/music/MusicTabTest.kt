@@ -170,21 +170,24 @@ class MusicTabTest {
     }
 
     @Test
-    fun favouriteAddsTheSongToTheFavouritePlaylistAndDeleteRemovesFileRowAndLinks() {
+    fun inTheListOfOneFavouriteAddsTheSongToTheFavouritePlaylistAndDeleteRemovesFileRowAndLinks() {
         val home = openMusicTab()
-        chooseOption(home, "Beta", R.string.favorite)
+        home.showPage(1)
+        home.page<FolderWiseMusicFragment>().list(R.id.recyclerViewFolderWiseMusic).row("Rock").performClick()
+        val rock = startNext(home)
+        chooseOption(rock, "Beta", R.string.favorite)
         val db = MainAppClass.dbHelper
         val favourites = {
             runBlocking(Dispatchers.IO) { db.getMusicAllPlayListFolder().filter { it.folderName == "Favorite" }.flatMap { db.selectMusicListFromPlayerWise(it.playlistid) } }
         }
         waitFor { favourites().map { it.audioTitle } == listOf("Beta") }
 
-        chooseOption(home, "Beta", R.string.delete)
+        chooseOption(rock, "Beta", R.string.delete)
         val confirm = ShadowAlertDialog.getLatestAlertDialog()
         confirm.findViewById<View>(R.id.tvCommit)!!.performClick()
         idle()
         assertFalse(File(media, "Rock/beta.mp3").exists())
-        assertEquals(listOf("Gamma", "Alpha"), home.page<AllMusicFragment>().list(R.id.recyclerViewMusic).rows(R.id.tvMusicName))
+        assertEquals(listOf("Alpha"), rock.list(R.id.recyclerViewMusic).rows(R.id.tvMusicName))
         waitFor { runBlocking(Dispatchers.IO) { db.selectMusicFromPath(File(media, "Rock/beta.mp3").path) == null && db.getFolderMusicID().isEmpty() } }
     }
 
@@ -281,7 +284,8 @@ class MusicTabTest {
 
     /** Taps the row's more icon, then the option of that label in the music options sheet. */
     private fun chooseOption(activity: FragmentActivity, song: String, label: Int) {
-        activity.page<AllMusicFragment>().list(R.id.recyclerViewMusic).row(song).findViewById<View>(R.id.imgMoreOption)!!.performClick()
+        val list = if (activity is AllMusicActivity) activity.list(R.id.recyclerViewMusic) else activity.page<AllMusicFragment>().list(R.id.recyclerViewMusic)
+        list.row(song).findViewById<View>(R.id.imgMoreOption)!!.performClick()
         activity.sheet<MusicOptionsBottomSheet>().list(R.id.recyclerViewVideoOption).row(activity.getString(label)).performClick()
         idle()
     }

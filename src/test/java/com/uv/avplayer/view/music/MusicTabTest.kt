@@ -79,15 +79,20 @@ class MusicTabTest {
                 "Jazz/gamma.mp3|Gamma|Ann|Second|210000||\n"
         )
         MediaStoreFolder.register(media)
-        // The database is a process-wide singleton, so it still holds the last test's playlists.
-        runBlocking(Dispatchers.IO) { PlayerRoomsDatabase.getDatabase(app).clearAllTables() }
+        clearDatabase()
     }
 
-    /** Pausing unregisters the screens from the process-wide EventBus before the next test. */
+    /**
+     * Pausing unregisters the screens from the process-wide EventBus before the next test, and the
+     * process-wide database is left empty for it.
+     */
     @After
     fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
+        clearDatabase()
     }
+
+    private fun clearDatabase() = runBlocking(Dispatchers.IO) { PlayerRoomsDatabase.getDatabase(app).clearAllTables() }
 
     @Test
     fun allSongsListsEachSongOnceAlsoAfterItsPageIsRebuilt() {

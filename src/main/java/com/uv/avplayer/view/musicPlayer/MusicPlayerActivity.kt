@@ -80,7 +80,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         mBinding.ivAlbumIcon.startAnimation(an)
 
         // Static settings on the sheet classes, assigned before the sheet instance is created.
-        PlayFolderNameBottomSheet.videoPlayListFolder = false
+        PlayFolderNameBottomSheet.isVideoPlayListFolder = false
         VideoOptionsBottomSheet.menuType=3
         videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
         val items = resources.getStringArray(R.array.music_speed)
@@ -317,7 +317,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                     title == getString(R.string.file_info) -> {
                         videoOptionsBottomSheet.dismiss()
                         selectedMusicInfo?.let {
-                            showMusicFileInfoDialog(this@MusicPlayerActivity, it)
+                            showMusicFileInfoDialog(it)
                         }
                     }
                 }

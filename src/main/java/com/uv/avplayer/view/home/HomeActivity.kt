@@ -51,6 +51,7 @@ class HomeActivity : BasicActivity() {
 
 
     private fun setView() {
+        mViewModel.init(this)
         this.setToolbar()
         // The theme is switched to index 0 and applied before the pager adapter is attached.
         themeUtils.changeToTheme(this@HomeActivity, 0)

@@ -11,7 +11,7 @@ import java.io.File
  * Holds one ExoPlayer of its own. The player is built on first use, so a manager that never plays
  * (TimerService's) builds none.
  */
-open class ExoPlayerManager(private val context: Context) {
+class ExoPlayerManager(private val context: Context) {
     private var exoPlayer: SimpleExoPlayer? = null
 
     /**

@@ -22,8 +22,7 @@ class MediaAdapter(
     private var currentIndex = -1
     private var isRepeat = false
     private var isShuffle = false
-    var isSleepTimer = false
-        private set
+    private var isSleepTimer = false
     var speed = 1f
         private set
 

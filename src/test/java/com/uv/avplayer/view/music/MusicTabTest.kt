@@ -6,7 +6,6 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
-import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -227,10 +226,7 @@ class MusicTabTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), home.packageName, AppOpsManager.MODE_ALLOWED)
         home.activityResultRegistry.dispatchResult(settings.requestCode, Activity.RESULT_CANCELED, null)
         val gamma = app.audioManagerClass.arrayListAllDeviceAudio!!.single { it.audioTitle == "Gamma" }
-        assertEquals(
-            "${MediaStore.Audio.Media.EXTERNAL_CONTENT_URI}/${gamma.musicid}",
-            Settings.System.getString(home.contentResolver, Settings.System.RINGTONE)
-        )
+        assertEquals(gamma.path, Settings.System.getString(home.contentResolver, Settings.System.RINGTONE))
     }
 
     private fun openMusicTab(): AppCompatActivity {

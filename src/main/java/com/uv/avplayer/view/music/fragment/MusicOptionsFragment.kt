@@ -470,7 +470,7 @@ class MusicOptionsFragment : Fragment() {
             RingtoneManager.setActualDefaultRingtoneUri(
                 requireContext(),
                 RingtoneManager.TYPE_RINGTONE,
-                Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString())
+                Uri.parse(selctedMusic.path)
             )
             showToast(
                 requireContext(),
@@ -531,7 +531,7 @@ class MusicOptionsFragment : Fragment() {
     }
 
     /**
-     * This is assigned in onCreateView. requestWriteR relies on that having happened before it
+     * This is assigned in onCreate. requestWriteR relies on that having happened before it
      * runs.
      */
     private lateinit var renameLauncher: ActivityResultLauncher<IntentSenderRequest>
@@ -539,13 +539,12 @@ class MusicOptionsFragment : Fragment() {
     /**
      * This is registered as a property initializer so that registration happens while the fragment
      * is being created, which registerForActivityResult requires. On return the result code is
-     * ignored: the ringtone is set only when canWrite is now granted, so a refusal does not reopen
-     * the settings page.
+     * ignored, and canWrite is checked again by calling setAsARingtone.
      */
     var resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (checkSetRingtonePermission()) setAsARingtone()
+        setAsARingtone()
     }
 
     /**

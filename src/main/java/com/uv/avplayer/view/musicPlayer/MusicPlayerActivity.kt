@@ -38,6 +38,7 @@ import com.uv.avplayer.utils.MusicPlayerOptionsBottomSheet
 import com.uv.avplayer.utils.PlayFolderNameBottomSheet
 import com.uv.avplayer.utils.VideoOptionsBottomSheet
 import com.uv.avplayer.view.BaseSongPlayerActivity
+import com.uv.avplayer.view.music.fragment.MusicOptionsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -402,6 +403,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     }
     private fun addMusicIntoFavorite() {
         coroutineContextIO.launch {
+            MusicOptionsFragment.makeFavoriteFolder(this@MusicPlayerActivity)
             // The favourites list is a playlist folder found by the localized "favorite" string.
             val playFolderID =
                     MainAppClass.dbHelper.selectMusicPlayListFavoriteFolder(resources.getString(R.string.favorite))

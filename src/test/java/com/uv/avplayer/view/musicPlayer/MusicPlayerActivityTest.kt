@@ -267,9 +267,9 @@ class MusicPlayerActivityTest {
         val binding = activity.mBinding
         val path = activity.selectedMusicInfo!!.path
         val road = runBlocking(Dispatchers.IO) { db.insertMusicPlayListFolderName(MusicPlaylistFolderModel("Road")) }
-        // The music playlist tab makes the favourite playlist.
-        val favourite = runBlocking(Dispatchers.IO) {
-            db.insertMusicPlayListFolderName(MusicPlaylistFolderModel(activity.getString(R.string.favorite)))
+        // The favourite playlist is made on the first favourite.
+        val favourite = {
+            runBlocking(Dispatchers.IO) { db.getMusicAllPlayListFolder() }.firstOrNull { it.folderName == activity.getString(R.string.favorite) }?.playlistid ?: -1L
         }
 
         // An existing playlist takes the song once.
@@ -300,11 +300,11 @@ class MusicPlayerActivityTest {
         click(binding.buttonFavorite)
         assertEquals(R.drawable.ic_baseline_favorite, iconOf(binding.buttonFavorite))
         assertEquals(activity.getString(R.string.add_music_to_favoritelist), ShadowToast.getTextOfLatestToast())
-        waitFor { songsOf(favourite) == listOf(path) }
+        waitFor { songsOf(favourite()) == listOf(path) }
         click(binding.buttonFavorite)
         assertEquals(R.drawable.ic_baseline_unfavorite, iconOf(binding.buttonFavorite))
         assertEquals(activity.getString(R.string.remove_music_from_favorites), ShadowToast.getTextOfLatestToast())
-        waitFor { songsOf(favourite).isEmpty() }
+        waitFor { songsOf(favourite()).isEmpty() }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.uv.avplayer.view.music.fragment
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -492,11 +493,7 @@ class MusicOptionsFragment : Fragment() {
     private fun addMusicIntoFavorite() {
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
-            // The favorites list is made by the Playlist tab, which may not have been built yet.
-            val favorite = requireContext().resources.getString(R.string.favorite)
-            if (dbHelper.getMusicAllPlayListFolder().none { it.folderName.equals(favorite, true) }) {
-                dbHelper.insertMusicPlayListFolderName(MusicPlaylistFolderModel(favorite))
-            }
+            makeFavoriteFolder(requireContext())
             // The favorites list is looked up by the localized "favorite" string, so the stored
             // folder name must match the current locale's text.
             val d: MusicPlaylistFolderModel =
@@ -567,6 +564,18 @@ class MusicOptionsFragment : Fragment() {
 
     companion object {
         private const val TAG = "MusicOptionsFragment"
+
+        /**
+         * Makes the music favorites list when it is missing. The Playlist tab makes it too, but it
+         * may not have been built before a track is added here or in the player.
+         */
+        suspend fun makeFavoriteFolder(context: Context) {
+            val dbHelper = MainAppClass.getDbHelper()
+            val favorite = context.resources.getString(R.string.favorite)
+            if (dbHelper.getMusicAllPlayListFolder().none { it.folderName.equals(favorite, true) }) {
+                dbHelper.insertMusicPlayListFolderName(MusicPlaylistFolderModel(favorite))
+            }
+        }
 
         /**
          * The one instance held by that fragment manager, added there on first use.

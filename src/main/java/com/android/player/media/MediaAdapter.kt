@@ -59,7 +59,7 @@ class MediaAdapter(
         resume()
     }
 
-    fun resume() {
+    private fun resume() {
         if (currentIndex < 0) return
         val player = playerManager.player
         if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)

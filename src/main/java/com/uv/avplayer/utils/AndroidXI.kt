@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import com.uv.avplayer.extensions.stringToURI
 import java.io.File
 
 /**
@@ -24,15 +25,19 @@ class AndroidXI {
     }
 
     /**
-     * [uri] is the media-store item of the file. The system request's result goes to [launcher].
+     * Deletes the video item of the file whose shared URI (Context.stringToURI) is [uri]. The system
+     * request's result goes to [launcher].
      */
     fun delete(launcher: ActivityResultLauncher<IntentSenderRequest>, uri: Uri) {
-        val resolver = context?.contentResolver ?: return
+        val context = context ?: return
+        val resolver = context.contentResolver
+        val item = mediaItem(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI) { context.stringToURI(it) == uri }
+            ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(uri))
+            val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(item))
             launcher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
         } else {
-            resolver.delete(uri, null, null)
+            resolver.delete(item, null, null)
         }
     }
 
@@ -42,18 +47,7 @@ class AndroidXI {
      */
     fun deletAudioFile(context: Context, file: File) {
         val resolver = context.contentResolver
-        val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-        // The row is found by its path among all audio rows.
-        val id = resolver.query(
-            collection, arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA), null, null, null
-        )?.use {
-            var found: Long? = null
-            while (found == null && it.moveToNext()) {
-                if (it.getString(1) == file.absolutePath) found = it.getLong(0)
-            }
-            found
-        } ?: return
-        val uri = ContentUris.withAppendedId(collection, id)
+        val uri = mediaItem(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) { it == file.absolutePath } ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(uri))
             (context as Activity).startIntentSenderForResult(
@@ -63,6 +57,18 @@ class AndroidXI {
             resolver.delete(uri, null, null)
         }
     }
+
+    /** The item of [collection] whose file path [matches]: the row is found among all its rows. */
+    private fun mediaItem(context: Context, collection: Uri, matches: (String) -> Boolean): Uri? =
+        context.contentResolver.query(
+            collection, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA), null, null, null
+        )?.use {
+            var found: Uri? = null
+            while (found == null && it.moveToNext()) {
+                if (it.getString(1)?.let(matches) == true) found = ContentUris.withAppendedId(collection, it.getLong(0))
+            }
+            found
+        }
 
     companion object {
         private const val DELETE_REQUEST_CODE = 101

@@ -28,6 +28,7 @@ import com.uv.avplayer.databinding.DialogDeleteFileLayoutBinding
 import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.extensions.showToast
+import com.uv.avplayer.extensions.stringToURI
 import com.android.player.model.EventClassModel
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.PlaylistFolderModel
@@ -620,7 +621,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             // equality.
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
             AndroidXI.getInstance().with(this)
-                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+                .delete(launcher, stringToURI(pojo.videoPath.toString()))
 
             if (mViewModel.tempListVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListVideoInfoModel.remove(pojo)
@@ -648,7 +649,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
 
             AndroidXI.getInstance().with(this)
-                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+                .delete(launcher, stringToURI(pojo.videoPath.toString()))
 
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)

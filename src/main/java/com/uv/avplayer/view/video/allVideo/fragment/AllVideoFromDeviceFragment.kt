@@ -32,6 +32,7 @@ import com.uv.avplayer.databinding.DialogRenameFileLayoutBinding
 import com.uv.avplayer.databinding.FragmentAllDeviceVideoBinding
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.extensions.showToast
+import com.uv.avplayer.extensions.stringToURI
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.AndroidXI
 import com.uv.avplayer.utils.MainAppClass
@@ -399,7 +400,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         if (mViewModel.blDate) {
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
             AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
             mViewModel.tempListVideoInfoModel.remove(pojo)
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             // Removed last, since selectedPosition refers to this list.
@@ -408,7 +409,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         } else {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
             AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
             mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)

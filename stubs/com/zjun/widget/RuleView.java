@@ -25,10 +25,6 @@ public class RuleView extends View {
     private float currentValue = 0f;
     private OnValueChangedListener listener;
 
-    public RuleView(Context context) {
-        this(context, null);
-    }
-
     public RuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);

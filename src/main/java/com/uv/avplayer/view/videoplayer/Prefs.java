@@ -14,7 +14,6 @@ public class Prefs {
     private static final String KEY_PLAYLIST_NAME = "prefKeyPlaylistName";
     private static final String KEY_REPEAT_TOGGLE = "repeatToggle";
     private static final String KEY_MEDIA_URI = "mediaUri";
-    private static final String KEY_MEDIA_TYPE = "mediaType";
 
     private final SharedPreferences mSharedPreferences;
 
@@ -47,20 +46,13 @@ public class Prefs {
         mSharedPreferences.edit().putInt(KEY_REPEAT_TOGGLE, repeatToggle).apply();
     }
 
-    /** Stores the media the player opens next; type is its MIME type, or null to detect it. */
+    /** Stores the media the player opens next; every caller passes null for the third value. */
     public void updateMedia(Context context, Uri uri, String type) {
-        mSharedPreferences.edit()
-                .putString(KEY_MEDIA_URI, uri == null ? null : uri.toString())
-                .putString(KEY_MEDIA_TYPE, type)
-                .apply();
+        mSharedPreferences.edit().putString(KEY_MEDIA_URI, uri == null ? null : uri.toString()).apply();
     }
 
     public Uri getMediaUri() {
         String uri = mSharedPreferences.getString(KEY_MEDIA_URI, null);
         return uri == null ? null : Uri.parse(uri);
-    }
-
-    public String getMediaType() {
-        return mSharedPreferences.getString(KEY_MEDIA_TYPE, null);
     }
 }

@@ -113,7 +113,7 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
             playVideo(index)
         } else if (uri != null) {
             topBinding.textViewVideoTitle.text = uri.lastPathSegment
-            startMedia(uri, mPrefs.mediaType)
+            startMedia(uri)
         } else {
             finish()
         }
@@ -214,12 +214,12 @@ class VideoPlayerActivity : AppCompatActivity(), Player.Listener,
         mPrefs.updateMedia(this, uri, null)
         topBinding.textViewVideoTitle.text = video.fileName
         videoListBottomSheet?.takeIf { it.view != null }?.onVideoSelection(video)
-        startMedia(uri, null)
+        startMedia(uri)
         recordRecentVideo(video)
     }
 
-    private fun startMedia(uri: Uri, type: String?) {
-        player.setMediaItem(MediaItem.Builder().setUri(uri).setMimeType(type).build())
+    private fun startMedia(uri: Uri) {
+        player.setMediaItem(MediaItem.fromUri(uri))
         player.prepare()
         player.play()
     }

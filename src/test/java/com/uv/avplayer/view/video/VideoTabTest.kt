@@ -110,7 +110,7 @@ class VideoTabTest {
     }
 
     @Test
-    fun theGridIconSwitchesBetweenGridCellsAndListRows() {
+    fun theGridIconSwitchesBetweenGridCellsAndListRowsThatAlsoPlay() {
         val tab = openVideoTab()
         assertTrue(tab.list().layoutManager is GridLayoutManager)
 
@@ -118,6 +118,9 @@ class VideoTabTest {
         idle()
         assertFalse(tab.list().layoutManager is GridLayoutManager)
         assertTrue(holder(tab.list(), 1) is AllVideoAdapter.VideoDataLinearListViewHolder)
+        row(tab.list(), 4).performClick()
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
+        assertEquals(2, MainAppClass.dataManager.intVidIndexInList)
 
         headerIcon(GRID).performClick()
         idle()

@@ -80,6 +80,8 @@ class AllVideoAdapter(private val viewModel: AllDeviceVideoViewModel, private va
                 val vHolder = holder as VideoDataLinearListViewHolder
                 vHolder.bindingLinearVideo.position = position
                 vHolder.bindingLinearVideo.video = viewModel
+                // The list row's binding wires only its more icon, so the row plays from here.
+                vHolder.itemView.setOnClickListener { viewModel.onVideoClick(position) }
             }
         } else {
             val vHolder = holder as DateListViewHolder

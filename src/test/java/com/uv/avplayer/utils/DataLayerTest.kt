@@ -7,8 +7,10 @@ import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.RecentVideoInfoModel
 import com.uv.avplayer.model.VideoInfoModel
+import com.uv.avplayer.testutil.DatabaseReset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
     private val db get() = MainAppClass.dbHelper
+
+    @After
+    fun closeDatabase() = DatabaseReset.reset()
 
     private fun video(path: String) =
         VideoInfoModel("7", path, "clip.mp4", "01/02/2024", "00:10", "Movies", "640", "360", "1000", 1)

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.uv.avplayer.R
+import com.uv.avplayer.testutil.DatabaseReset
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.utils.MusicOptionsBottomSheet
-import com.uv.avplayer.utils.PlayerRoomsDatabase
 import com.uv.avplayer.utils.PlayFolderNameBottomSheet
 import com.uv.avplayer.view.music.fragment.AlbumFragment
 import com.uv.avplayer.view.music.fragment.AllMusicFragment
@@ -79,20 +79,14 @@ class MusicTabTest {
                 "Jazz/gamma.mp3|Gamma|Ann|Second|210000||\n"
         )
         MediaStoreFolder.register(media)
-        clearDatabase()
     }
 
-    /**
-     * Pausing unregisters the screens from the process-wide EventBus before the next test, and the
-     * process-wide database is left empty for it.
-     */
+    /** Pausing unregisters the screens from the process-wide EventBus before the next test. */
     @After
     fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
-        clearDatabase()
+        DatabaseReset.reset()
     }
-
-    private fun clearDatabase() = runBlocking(Dispatchers.IO) { PlayerRoomsDatabase.getDatabase(app).clearAllTables() }
 
     @Test
     fun allSongsListsEachSongOnceAlsoAfterItsPageIsRebuilt() {

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.uv.avplayer.R
 import com.uv.avplayer.extensions.getAllMusicFile
 import com.uv.avplayer.model.MusicPlaylistFolderModel
+import com.uv.avplayer.testutil.DatabaseReset
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.utils.MusicPlayerOptionsBottomSheet
@@ -101,6 +102,7 @@ class MusicPlayerActivityTest {
     @After
     fun close() {
         if (!activity.isDestroyed) controller.pause().stop().destroy()
+        DatabaseReset.reset()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

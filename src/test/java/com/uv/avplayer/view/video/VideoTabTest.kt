@@ -18,9 +18,9 @@ import com.uv.avplayer.R
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.RecentVideoInfoModel
+import com.uv.avplayer.testutil.DatabaseReset
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
-import com.uv.avplayer.utils.PlayerRoomsDatabase
 import com.uv.avplayer.utils.PlayFolderNameBottomSheet
 import com.uv.avplayer.utils.VideoOptionsBottomSheet
 import com.uv.avplayer.view.home.fragment.video.VideoFragment
@@ -48,7 +48,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -90,10 +89,7 @@ class VideoTabTest {
     @After
     fun tearDown() {
         if (::host.isInitialized) host.pause().stop().destroy()
-        // The database singleton would outlive this test's application and carry its playlists
-        // into the next test.
-        PlayerRoomsDatabase.getDatabase(RuntimeEnvironment.getApplication()).close()
-        PlayerRoomsDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        DatabaseReset.reset()
     }
 
     @Test

@@ -18,9 +18,9 @@ import com.uv.avplayer.R
 import com.uv.avplayer.extensions.getAllDeviceVideoFile
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.VideoInfoModel
+import com.uv.avplayer.testutil.DatabaseReset
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
-import com.uv.avplayer.utils.PlayerRoomsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,12 +62,7 @@ class VideoPlayerActivityTest {
         // The history row of the video played last is the player's last database job.
         val playing = MainAppClass.dataManager.aryVideoList[MainAppClass.dataManager.intVidIndexInList]
         waitUntil { recentPaths().lastOrNull() == playing.videoPath }
-        // Room's database is a process-wide singleton: the next test class starts from a new one.
-        PlayerRoomsDatabase::class.java.getDeclaredField("INSTANCE").apply {
-            isAccessible = true
-            (get(null) as PlayerRoomsDatabase).close()
-            set(null, null)
-        }
+        DatabaseReset.reset()
     }
 
     private fun open(index: Int): ActivityController<VideoPlayerActivity> {

@@ -1,10 +1,10 @@
 // Stand-in for the device's media store (the provider behind authority "media"), which Robolectric
 // does not have. It answers the MediaStore video and audio queries from the media files under one
 // folder (sub-folders included) and a catalogue file "catalogue.txt" in that folder, one line a
-// file:  relative/path|title|artist|album|duration in ms|width|height  (lines starting with #
-// are comments; a file with no line gets its name as title and empty values). It carries out the
-// rename update (DISPLAY_NAME, IS_PENDING) and the delete on an item URI, and the write and delete
-// requests of MediaStore.createWriteRequest / createDeleteRequest: there is no user to ask, so
+// file:  relative/path|title|artist|album|duration in ms|width|height  (a file with no line gets
+// its name as title and empty values). It carries out the rename update (DISPLAY_NAME, IS_PENDING)
+// and the delete on an item URI, and the write and delete requests of
+// MediaStore.createWriteRequest / createDeleteRequest: there is no user to ask, so
 // each request is granted at once (a delete request deletes its items then). Tests and the start
 // command register it (src/test/java/com/uv/avplayer/testutil/MediaStoreFolder); src/main does not
 // depend on it.
@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class MediaProvider extends ContentProvider {
-    public static final String CATALOGUE = "catalogue.txt";
+    private static final String CATALOGUE = "catalogue.txt";
 
     private static final Set<String> VIDEO_EXTENSIONS = new HashSet<>(Arrays.asList("mp4", "mkv", "3gp", "webm", "avi", "mov", "m4v"));
     private static final Set<String> AUDIO_EXTENSIONS = new HashSet<>(Arrays.asList("mp3", "m4a", "aac", "wav", "ogg", "flac", "amr"));
@@ -61,7 +61,7 @@ public class MediaProvider extends ContentProvider {
         if (file.exists()) {
             try {
                 for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                    if (line.trim().isEmpty() || line.startsWith("#")) continue;
+                    if (line.trim().isEmpty()) continue;
                     String[] parts = Arrays.copyOf(line.split("\\|", -1), 7);
                     catalogue.put(parts[0].trim(), Arrays.copyOfRange(parts, 1, 7));
                 }
@@ -143,12 +143,7 @@ public class MediaProvider extends ContentProvider {
         ClipData clipData = extras.getParcelable("clip_data");
         if ("create_delete_request".equals(method)) {
             for (int i = 0; i < clipData.getItemCount(); i++) {
-                Uri uri = clipData.getItemAt(i).getUri();
-                if ("media".equals(uri.getAuthority())) {
-                    delete(uri, null, null);
-                } else {
-                    getContext().getContentResolver().delete(uri, null, null);
-                }
+                delete(clipData.getItemAt(i).getUri(), null, null);
             }
         }
         Intent intent = new Intent(method);

@@ -18,6 +18,6 @@ data class RecentVideoInfoModel(
     var height: String,
     var length: String,
     var type: Int,
-    var isFavourite: Boolean = false,
+    var isFavourite: Boolean,
     @ColumnInfo(name = "history_videoid") @PrimaryKey(autoGenerate = true) var videoid: Long = 0L
 )

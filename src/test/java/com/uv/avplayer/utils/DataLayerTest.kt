@@ -33,7 +33,7 @@ class DataLayerTest {
         VideoInfoModel("7", path, "clip.mp4", "01/02/2024", "00:10", "Movies", "640", "360", "1000", 1)
 
     private fun recent(path: String) =
-        RecentVideoInfoModel(path, "clip.mp4", "01/02/2024", "00:10", "Movies", "640", "360", "1000", 1)
+        RecentVideoInfoModel(path, "clip.mp4", "01/02/2024", "00:10", "Movies", "640", "360", "1000", 1, false)
 
     @Test
     fun playlistMembersAreTheLinkedVideoAndSongOnce() = runBlocking(Dispatchers.IO) {

@@ -305,7 +305,7 @@ class VideoTabTest {
             db.deleteRecentTable()
             for (name in listOf("Movies/alpha.mp4", "Camera/charlie.mkv")) {
                 val file = File(media, name)
-                db.insertRecentVideoJava(RecentVideoInfoModel(file.absolutePath, file.name, "12/01/2024", "00:50", "Movies", "640", "360", "300", 1))
+                db.insertRecentVideoJava(RecentVideoInfoModel(file.absolutePath, file.name, "12/01/2024", "00:50", "Movies", "640", "360", "300", 1, false))
             }
         }
         openVideoTab()

@@ -57,7 +57,7 @@ class ChipNavigationBar @JvmOverloads constructor(
     }
 
     /** Marks the item selected (or not); a change of selection is reported to the listener. */
-    fun setItemSelected(id: Int, isSelected: Boolean = true) {
+    fun setItemSelected(id: Int, isSelected: Boolean) {
         val newId = if (isSelected) id else if (selectedId == id) NO_ID else selectedId
         if (newId == selectedId) return
         selectedId = newId

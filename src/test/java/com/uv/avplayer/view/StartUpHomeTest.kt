@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.karumi.dexter.DexterActivity
 import com.uv.avplayer.R
+import com.uv.avplayer.testutil.DatabaseReset
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.view.home.HomeActivity
@@ -17,6 +18,7 @@ import com.uv.avplayer.view.startUp.StartUpActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -42,6 +44,9 @@ class StartUpHomeTest {
     fun mediaStore() {
         MediaStoreFolder.register(folder.root)
     }
+
+    @After
+    fun closeDatabase() = DatabaseReset.reset()
 
     @Test
     fun startButtonWithPermissionsGrantedOpensHomeAndFinishes() {

@@ -24,6 +24,7 @@ import com.uv.avplayer.R
 import com.uv.avplayer.extensions.getAllMusicFile
 import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.testutil.DatabaseReset
+import com.uv.avplayer.testutil.SilentWav
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.utils.MusicPlayerOptionsBottomSheet
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.io.RandomAccessFile
 import java.time.Duration
 
 /**
@@ -69,21 +69,11 @@ class MusicPlayerActivityTest {
     private val activity get() = controller.get()
     private val player get() = activity.mediaAdapter.playerManager.player
 
-    // A silent 8 kHz, 8-bit mono WAV file of the given seconds.
-    private fun writeWav(file: File, seconds: Int) = RandomAccessFile(file, "rw").use {
-        val data = 8000 * seconds
-        fun int(v: Int) = it.writeInt(Integer.reverseBytes(v))
-        fun short(v: Int) = it.writeShort(java.lang.Short.reverseBytes(v.toShort()).toInt())
-        it.writeBytes("RIFF"); int(36 + data); it.writeBytes("WAVEfmt "); int(16); short(1); short(1)
-        int(8000); int(8000); short(1); short(8); it.writeBytes("data"); int(data)
-        it.write(ByteArray(data) { 0x80.toByte() })
-    }
-
     @Before
     fun openPlayerOnTheSecondSong() {
         val media = folder.newFolder("Music")
-        writeWav(File(media, "a.wav"), 4)
-        writeWav(File(media, "b.wav"), 5)
+        SilentWav.write(File(media, "a.wav"), 4)
+        SilentWav.write(File(media, "b.wav"), 5)
         File(media, "catalogue.txt").writeText("a.wav|Morning|Ann|First|4000||\nb.wav|Evening|Bob|Second|65000||\n")
         MediaStoreFolder.register(media)
         val app = RuntimeEnvironment.getApplication() as MainAppClass

@@ -19,6 +19,7 @@ import com.uv.avplayer.extensions.getAllDeviceVideoFile
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.testutil.DatabaseReset
+import com.uv.avplayer.testutil.SilentWav
 import com.uv.avplayer.testutil.MediaStoreFolder
 import com.uv.avplayer.utils.MainAppClass
 import kotlinx.coroutines.Dispatchers
@@ -241,19 +242,9 @@ class VideoPlayerActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("eq")!!.isAdded)
     }
 
-    /** A WAV file (16-bit mono PCM silence): media the player can open here, with one audio track. */
-    private fun wav(seconds: Int): ByteArray {
-        val data = 8000 * 2 * seconds
-        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray()); putInt(16)
-            putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
-            put("data".toByteArray()); putInt(data)
-        }.array()
-    }
-
     @Test
     fun audioTrackSheetListsThePlayersTracksAndATapSelectsOne() {
-        File(first.videoPath!!).writeBytes(wav(30))
+        SilentWav.write(File(first.videoPath!!), 30)
         val activity = open(0).get()
         val trackSelector = (activity.player as SimpleExoPlayer).trackSelector as DefaultTrackSelector
         waitUntil { trackSelector.currentMappedTrackInfo != null }

@@ -31,8 +31,8 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
             playListFolder.addAll(MainAppClass.getDbHelper().getMusicAllPlayListFolder())
             // Make sure the favorite playlist always exists
             if (playListFolder.isEmpty()) {
-                playListFolder.add(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
-                MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
+                val playlistid = MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
+                playListFolder.add(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite), playlistid))
             } else {
                 var isFound = false
                 for (playlist in playListFolder) {
@@ -42,8 +42,8 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
                         isFound = true
                 }
                 if (!isFound) {
-                    playListFolder.add(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
-                    MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
+                    val playlistid = MainAppClass.getDbHelper().insertMusicPlayListFolderName(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite)))
+                    playListFolder.add(MusicPlaylistFolderModel(ctx.resources.getString(R.string.favorite), playlistid))
                 }
             }
             // Counts are filled after the favorite check, so every folder in the list gets

@@ -103,8 +103,8 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
         // The database insert comes before the in-memory add. The new folder's totalVideo and
         // videoUrl are not filled in here.
         coroutineContextIO.launch {
-            MainAppClass.dbHelper.insertAllPlayListFolderName(PlaylistFolderModel(folderName))
-            playListFolder.add(PlaylistFolderModel(folderName))
+            val playlistid = MainAppClass.dbHelper.insertAllPlayListFolderName(PlaylistFolderModel(folderName))
+            playListFolder.add(PlaylistFolderModel(folderName, playlistid))
             withContext(Dispatchers.Main) {
                 mAdapter.notifyDataSetChanged()
             }

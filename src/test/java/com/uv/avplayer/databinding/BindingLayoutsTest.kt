@@ -1,7 +1,9 @@
 package com.uv.avplayer.databinding
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -10,11 +12,13 @@ import com.uv.avplayer.R
 import com.uv.avplayer.extensions.showFileInfoDialog
 import com.uv.avplayer.model.VideoInfoModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,25 @@ class BindingLayoutsTest {
         BottomsheetAudioTrackOptionLayoutBinding.inflate(inflater)
         DialogSleepTimerRunningBinding.inflate(inflater)
         DialogVideoMoreOptionsLayoutBinding.inflate(inflater)
+    }
+
+    // Text is measured as a device would only with native graphics.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun musicPlayerShowsEveryControlWholeInsideTheDefaultWindow() {
+        val b = ActivityPlayerBinding.inflate(inflater)
+        activity.setContentView(b.root)
+        val size = activity.resources.displayMetrics
+        val window = activity.window.decorView
+        window.measure(MeasureSpec.makeMeasureSpec(size.widthPixels, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size.heightPixels, MeasureSpec.EXACTLY))
+        window.layout(0, 0, size.widthPixels, size.heightPixels)
+        for (control in listOf(b.imgBack, b.buttonFavorite, b.ivAlbumIcon, b.tvTitle, b.tvArtist, b.tvTextProgress,
+                b.seekbarMusic, b.tvTextDuration, b.imgBtnShuffle, b.imgPrivious, b.btnPlayPause, b.imgNext, b.imgBtnRepeat,
+                b.btnFavorite, b.btnSleepTimer, b.tvSleepTimerProgress, b.btnEqualizer, b.btnAddPlaylist, b.btnOptionMenu)) {
+            val shown = Rect()
+            assertTrue(activity.resources.getResourceEntryName(control.id),
+                control.getGlobalVisibleRect(shown) && shown.width() == control.width && shown.height() == control.height)
+        }
     }
 
     @Test

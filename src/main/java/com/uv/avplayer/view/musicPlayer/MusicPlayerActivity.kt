@@ -415,8 +415,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 Log.d("TTT", "ID123: ${playFolderID.playlistid} / ${c.musicid}")
 
             } else {
-                // The inserted row id is kept in musicId so that removeMusicFromFavorite can refer
-                // to it later.
+                // The inserted row id is kept in musicId.
                 musicId =
                         MainAppClass.dbHelper.insertMusicIntoPlayFolder(selectedMusicInfo!!)
                 MainAppClass.dbHelper.insertFolderMusicID(
@@ -434,9 +433,12 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         coroutineContextIO.launch {
             val c =  selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
             if (c != null) {
-
-                MainAppClass.dbHelper.deleteFolderMusicID(musicId!!)
-                MainAppClass.dbHelper.deleteMusicInPlayFolder(c.musicid.toLong())
+                // Only this song's link in the favourites playlist goes; other playlists keep it.
+                val playFolderID =
+                        MainAppClass.dbHelper.selectMusicPlayListFavoriteFolder(resources.getString(R.string.favorite))
+                MainAppClass.dbHelper.getMusicListFromPlayerID(playFolderID.playlistid)
+                        .filter { it.musicid == c.musicid.toLong() }
+                        .forEach { MainAppClass.dbHelper.deleteFolderMusicID(it.id) }
             } else {
                 MainAppClass.dbHelper.deleteMusicInPlayFolder(c?.musicid!!.toLong())
             }

@@ -142,6 +142,10 @@ class MusicTabTest {
         home.showPage(2)
         val playlists = home.page<MusicPlayListFragment>().list(R.id.recyclerViewMusicPlayList)
         waitFor { playlists.rows(R.id.textViewFolderName) == listOf("Favorite") }
+        // The Favorite that the tab just made opens at once, by its own id.
+        (playlists.row("Favorite") as ViewGroup).getChildAt(0).performClick()
+        val favourite = startNext(home)
+        waitFor { favourite.supportActionBar!!.title == "Favorite" }
 
         home.page<MusicPlayListFragment>().requireView().findViewById<View>(R.id.tvAddPlaylist)!!.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -158,6 +162,9 @@ class MusicTabTest {
         }.row("Road").performClick()
         val road = runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.getMusicAllPlayListFolder() }.single { it.folderName == "Road" }
         waitFor { runBlocking(Dispatchers.IO) { MainAppClass.dbHelper.selectMusicListFromPlayerWise(road.playlistid) }.isNotEmpty() }
+        // The options' own dialog refuses a name made through it moments before, in any case.
+        newPlaylistFromOptions(home, "Alpha", "Night")
+        assertEquals("This name already exists", newPlaylistFromOptions(home, "Beta", "night"))
 
         home.showPage(2)
         // The row's click is bound on its first child.
@@ -187,6 +194,8 @@ class MusicTabTest {
         assertFalse(File(media, "Rock/beta.mp3").exists())
         assertEquals(listOf("Alpha"), rock.list(R.id.recyclerViewMusic).rows(R.id.tvMusicName))
         waitFor { runBlocking(Dispatchers.IO) { db.selectMusicFromPath(File(media, "Rock/beta.mp3").path) == null && db.getFolderMusicID().isEmpty() } }
+        // The folder list opened afterwards no longer has it.
+        assertEquals(listOf("Alpha"), openGroup(home, home.page<FolderWiseMusicFragment>().list(R.id.recyclerViewFolderWiseMusic), "Rock", "MusicFolderName"))
     }
 
     @Test
@@ -304,6 +313,13 @@ class MusicTabTest {
         assertEquals(MusicPlayerActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
         assertEquals(queue, app.audioManagerClass.arrayListAudio!!.map { it.audioTitle })
         assertEquals(position, app.audioManagerClass.currentPosition)
+    }
+
+    /** Names a new playlist through the song's options; returns the error shown. */
+    private fun newPlaylistFromOptions(home: FragmentActivity, song: String, name: String): String? {
+        chooseOption(home, song, R.string.add_to_playlist)
+        home.sheet<PlayFolderNameBottomSheet>().list(R.id.recyclerViewVideoOption).row("New playlist").performClick()
+        return enterName(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog, name)
     }
 
     /** Types the name into the new-playlist dialog and commits; returns the error shown. */

@@ -297,6 +297,9 @@ class MusicPlayerActivityTest {
         assertEquals(R.drawable.ic_baseline_unfavorite, iconOf(binding.buttonFavorite))
         assertEquals(activity.getString(R.string.remove_music_from_favorites), ShadowToast.getTextOfLatestToast())
         waitFor { songsOf(favourite()).isEmpty() }
+        // Other playlists keep the song.
+        assertEquals(listOf(path), songsOf(road))
+        assertEquals(listOf(path), songsOf(night.playlistid))
     }
 
     @Test

@@ -183,6 +183,8 @@ class VideoTabTest {
         dialog.findViewById<View>(R.id.tvCommit)!!.performClick()
         assertFalse(dialog.isShowing)
         waitUntil { folder("Trip") != null }
+        // Tapped at once, the new playlist opens by its database id.
+        assertEquals(folder("Trip")!!.playlistid, openPlaylist("Trip").getLongExtra("playlist_id", 0))
         // The tab's own button opens the same dialog, which now knows the new name.
         child<PlaylistFragment>().view!!.findViewById<View>(R.id.tvAddPlaylist)!!.performClick()
         val second = ShadowDialog.getLatestDialog()
@@ -200,12 +202,7 @@ class VideoTabTest {
         waitUntil { videosOf(trip) == listOf("charlie.mkv") }
 
         selectTab(2)
-        val playlists = child<PlaylistFragment>().view!!.findViewById<RecyclerView>(R.id.recyclerViewPlayListFolder)!!
-        waitUntil { playlists.adapter!!.itemCount >= 2 }
-        val row = (0 until playlists.adapter!!.itemCount).map { row(playlists, it) }
-            .single { it.findViewById<TextView>(R.id.textViewFolderName)!!.text == "Trip" }
-        (row as ViewGroup).getChildAt(0).performClick()
-        val intent = shadowOf(host.get()).nextStartedActivity
+        val intent = openPlaylist("Trip")
         assertEquals(trip, intent.getLongExtra("playlist_id", 0))
         assertEquals(listOf("#12/01/2024", "charlie.mkv"), detailScreen(intent))
     }
@@ -235,6 +232,15 @@ class VideoTabTest {
         dialog.findViewById<View>(R.id.tvCommit)!!.performClick()
         waitUntil { !dialog.isShowing }
         assertEquals(listOf("alpha.mp4"), videosOf(folder("Holiday")!!.playlistid))
+
+        // The name just made is taken too, in any case.
+        chooseOption(tab, 2, R.string.add_to_playlist)
+        sheetRow(tab, str(R.string.new_playlist)).performClick()
+        idle()
+        val again = ShadowDialog.getLatestDialog()
+        again.findViewById<EditText>(R.id.edtEnterName)!!.setText("holiday")
+        again.findViewById<View>(R.id.tvCommit)!!.performClick()
+        waitUntil { again.findViewById<TextInputLayout>(R.id.textInputLayoutEnterName)!!.error == str(R.string.eneter_name_exist) }
     }
 
     @Test
@@ -343,6 +349,16 @@ class VideoTabTest {
     private fun selectTab(position: Int) {
         videoFragment.mBinding.tabLayoutVideo.getTabAt(position)!!.select()
         idle()
+    }
+
+    /** Taps the playlist's row in the Playlist tab and gives the intent it starts. */
+    private fun openPlaylist(name: String): Intent {
+        val playlists = child<PlaylistFragment>().view!!.findViewById<RecyclerView>(R.id.recyclerViewPlayListFolder)!!
+        waitUntil { playlists.adapter!!.itemCount >= 2 }
+        val row = (0 until playlists.adapter!!.itemCount).map { row(playlists, it) }
+            .single { it.findViewById<TextView>(R.id.textViewFolderName)!!.text == name }
+        (row as ViewGroup).getChildAt(0).performClick()
+        return shadowOf(host.get()).nextStartedActivity
     }
 
     /** The grid, filter and add icons beside the tabs. */

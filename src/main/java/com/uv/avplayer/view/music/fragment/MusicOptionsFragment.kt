@@ -259,6 +259,9 @@ class MusicOptionsFragment : Fragment() {
                                         mBinding.edtEnterName.text.toString().trim()
                                     )
                                 )
+                                mViewModel.playListFolder.add(
+                                    MusicPlaylistFolderModel(mBinding.edtEnterName.text.toString().trim(), playListFolderId)
+                                )
                                 // Linking the track follows the same rule as "selectMusicFolder":
                                 // reuse an existing row found by path, or insert one and use the
                                 // new id.
@@ -460,6 +463,8 @@ class MusicOptionsFragment : Fragment() {
         if (mViewModel.listMusicInfoModel.contains(pojo)) {
             mViewModel.listMusicInfoModel.remove(pojo)
         }
+        // The device list that the folder, artist and album lists read loses it too.
+        (requireActivity().application as MainAppClass).audioManagerClass.arrayListAllDeviceAudio?.remove(pojo)
         mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
     }
 

@@ -29,6 +29,9 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameInsert(
                     binding.edtEnterName.text.toString().trim()
                 )
             )
+        mViewModel.playListFolder.add(
+            PlaylistFolderModel(binding.edtEnterName.text.toString().trim(), playListFolderId.element)
+        )
         // Linking the video runs on coroutineContextIO, so the toast below can appear before the
         // link is written.
         context.coroutineContextIO.launch {

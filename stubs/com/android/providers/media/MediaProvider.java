@@ -4,8 +4,9 @@
 // file:  relative/path|title|artist|album|duration in ms|width|height  (a file with no line gets
 // its name as title and empty values). It carries out the rename update (DISPLAY_NAME, IS_PENDING)
 // and the delete on an item URI, and the write and delete requests of
-// MediaStore.createWriteRequest / createDeleteRequest: there is no user to ask, so
-// each request is granted at once (a delete request deletes its items then). Tests and the start
+// MediaStore.createWriteRequest / createDeleteRequest: there is no user to ask, so a write request
+// is granted at once; a delete request deletes nothing itself, as on a device its items go only on
+// the user's yes (tests give it with MediaStoreFolder.answerDeleteRequest). Tests and the start
 // command register it (src/test/java/com/uv/avplayer/testutil/MediaStoreFolder); src/main does not
 // depend on it.
 package com.android.providers.media;
@@ -134,18 +135,13 @@ public class MediaProvider extends ContentProvider {
         return 1;
     }
 
-    /** MediaStore.createWriteRequest / createDeleteRequest: granted at once, answered with a PendingIntent. */
+    /** MediaStore.createWriteRequest / createDeleteRequest: answered with a PendingIntent holding the items. */
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
         if (!"create_write_request".equals(method) && !"create_delete_request".equals(method)) {
             return super.call(method, arg, extras);
         }
         ClipData clipData = extras.getParcelable("clip_data");
-        if ("create_delete_request".equals(method)) {
-            for (int i = 0; i < clipData.getItemCount(); i++) {
-                delete(clipData.getItemAt(i).getUri(), null, null);
-            }
-        }
         Intent intent = new Intent(method);
         intent.setClipData(clipData);
         Bundle result = new Bundle();

@@ -6,7 +6,6 @@ import android.os.Binder
 import android.os.CountDownTimer
 import android.os.IBinder
 import android.util.Log
-import androidx.core.content.ContextCompat
 import com.android.player.exo.ExoPlayerManager
 import com.android.player.media.MediaAdapter
 import com.android.player.media.OnMediaAdapterCallback
@@ -36,8 +35,12 @@ class TimerService : Service(),
         Log.d("TTTT", "onCreate")
     }
 
+    /**
+     * Started, not only bound, so it outlives its clients. A plain start: the service shows no
+     * notification, so it makes no foreground promise that the system would enforce.
+     */
     fun subscribeToSongPlayerUpdates() {
-        ContextCompat.startForegroundService(applicationContext, Intent(this, TimerService::class.java))
+        applicationContext.startService(Intent(this, TimerService::class.java))
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -72,6 +75,8 @@ class TimerService : Service(),
     fun setTimer(isTimer: Boolean, setTimerVal: Long) {
 
         if (isTimer) {
+           // A countdown already running is cancelled, so only the new one runs.
+           cdt?.cancel()
            // Ticks every second; each tick stores the remaining time as text.
            cdt = object : CountDownTimer(setTimerVal, 1000) {
                 override fun onTick(millisUntilFinished: Long) {

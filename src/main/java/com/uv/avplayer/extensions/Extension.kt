@@ -218,9 +218,10 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
             val filePath = cursor.getString(columnIndex)
             if (filePath != null) {
                 val file = File(filePath)
-                // This is the extension including its dot, such as ".mp4". Files named ".mov" in
-                // any letter case are left out, as are paths that no longer exist.
-                val fileName = file.absolutePath.substring(file.absolutePath.lastIndexOf("."))
+                // This is the extension including its dot, such as ".mp4" (the whole path when it
+                // has no dot). Files named ".mov" in any letter case are left out, as are paths
+                // that no longer exist.
+                val fileName = file.absolutePath.substring(file.absolutePath.lastIndexOf(".").coerceAtLeast(0))
                 if (file.exists() && !fileName.equals(".mov", true)) {
                     val lastModDate = Date(file.lastModified())
                     // Every folder whose name contains the whatsapp string is grouped under that
@@ -245,10 +246,11 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
                 }
             }
         } while (cursor.moveToNext())
-        if (!cursor.isClosed) cursor.close()
 
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        cursor?.close()
     }
     return fetchList
 }
@@ -262,7 +264,6 @@ fun Context.getAllMusicFile(): ArrayList<MusicModel> {
         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
         projection, null, null, null
     )
-    // The cursor is closed only inside this branch.
     if (cursor != null && cursor.moveToFirst()) {
         do {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID))
@@ -288,8 +289,8 @@ fun Context.getAllMusicFile(): ArrayList<MusicModel> {
             )
             fetchList.add(audioItem)
         } while (cursor.moveToNext())
-        cursor.close()
     }
+    cursor?.close()
     return fetchList
 }
 

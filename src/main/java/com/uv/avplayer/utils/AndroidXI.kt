@@ -1,6 +1,5 @@
 package com.uv.avplayer.utils
 
-import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
@@ -25,37 +24,33 @@ class AndroidXI {
     }
 
     /**
-     * Deletes the video item of the file whose shared URI (Context.stringToURI) is [uri]. The system
-     * request's result goes to [launcher].
+     * Deletes the video item of the file whose shared URI (Context.stringToURI) is [uri]. True when
+     * the system asks the user first: the item goes only on a yes, and the answer goes to
+     * [launcher]; false when it is deleted at once (or not found).
      */
-    fun delete(launcher: ActivityResultLauncher<IntentSenderRequest>, uri: Uri) {
-        val context = context ?: return
-        val resolver = context.contentResolver
+    fun delete(launcher: ActivityResultLauncher<IntentSenderRequest>, uri: Uri): Boolean {
+        val context = context ?: return false
         val item = mediaItem(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI) { context.stringToURI(it) == uri }
-            ?: return
+            ?: return false
+        return deleteItem(context, launcher, item)
+    }
+
+    /** Deletes the audio item of [file], as [delete] does the video item. */
+    fun deletAudioFile(launcher: ActivityResultLauncher<IntentSenderRequest>, file: File): Boolean {
+        val context = context ?: return false
+        val uri = mediaItem(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) { it == file.absolutePath } ?: return false
+        return deleteItem(context, launcher, uri)
+    }
+
+    private fun deleteItem(context: Context, launcher: ActivityResultLauncher<IntentSenderRequest>, item: Uri): Boolean {
+        val resolver = context.contentResolver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(item))
             launcher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
-        } else {
-            resolver.delete(item, null, null)
+            return true
         }
-    }
-
-    /**
-     * Deletes the audio item of [file]. No launcher is given, so the system request is started from
-     * [context], the hosting Activity.
-     */
-    fun deletAudioFile(context: Context, file: File) {
-        val resolver = context.contentResolver
-        val uri = mediaItem(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) { it == file.absolutePath } ?: return
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val pendingIntent = MediaStore.createDeleteRequest(resolver, listOf(uri))
-            (context as Activity).startIntentSenderForResult(
-                pendingIntent.intentSender, DELETE_REQUEST_CODE, null, 0, 0, 0
-            )
-        } else {
-            resolver.delete(uri, null, null)
-        }
+        resolver.delete(item, null, null)
+        return false
     }
 
     /** The item of [collection] whose file path [matches]: the row is found among all its rows. */
@@ -71,7 +66,6 @@ class AndroidXI {
         }
 
     companion object {
-        private const val DELETE_REQUEST_CODE = 101
         private val instance = AndroidXI()
 
         fun getInstance(): AndroidXI = instance

@@ -55,4 +55,10 @@ open class MusicOptionsBottomSheet: BottomSheetDialogFragment() {
         mBinding.recyclerViewVideoOption.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerViewVideoOption.adapter = adaper
     }
+
+    /** The icons' typed array goes back to the pool with the list that showed it. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageOptionList.recycle()
+    }
 }

@@ -15,6 +15,7 @@ import com.uv.avplayer.view.musicplaylist.adapter.MusicPlaylistFolderBottomsheet
 import com.uv.avplayer.view.videomoreoption.adapter.PlaylistFolderBottomsheetAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -85,4 +86,12 @@ class PlayFolderNameBottomSheet: BottomSheetDialogFragment() {
         }
     }
 
+    /**
+     * A load still running for the gone view stops here; the scope itself stays usable, since the
+     * same sheet is shown again.
+     */
+    override fun onDestroyView() {
+        coroutineContextIO.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 }

@@ -1,9 +1,23 @@
 package com.uv.avplayer.utils
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.uv.avplayer.model.MusicModel
+import com.uv.avplayer.model.MusicPlaylistFolderModel
+import com.uv.avplayer.model.PlayFolderPlayMusicModel
+import com.uv.avplayer.model.PlayFolderPlayVideoModel
+import com.uv.avplayer.model.PlaylistFolderModel
+import com.uv.avplayer.model.RecentVideoInfoModel
+import com.uv.avplayer.model.VideoInfoModel
 
+@Database(
+    entities = [PlaylistFolderModel::class, VideoInfoModel::class, PlayFolderPlayVideoModel::class,
+        MusicPlaylistFolderModel::class, MusicModel::class, PlayFolderPlayMusicModel::class,
+        RecentVideoInfoModel::class],
+    version = 1
+)
 abstract class PlayerRoomsDatabase : RoomDatabase() {
 
     abstract fun videoDao(): VideoDao
@@ -18,6 +32,9 @@ abstract class PlayerRoomsDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): PlayerRoomsDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Checked again under the lock, so a thread that waited for it takes the instance
+                // the first one built.
+                INSTANCE?.let { return it }
                 // The application context keeps this process-wide singleton from holding on to an
                 // Activity.
                 val instance = Room.databaseBuilder(

@@ -79,6 +79,12 @@ class VideoOptionsBottomSheet : BottomSheetDialogFragment() {
         mBinding.recyclerViewVideoOption.adapter = videoMoreOptionAdapter
     }
 
+    /** The icons' typed array goes back to the pool with the list that showed it. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageOptionList.recycle()
+    }
+
 
     companion object {
 

@@ -117,7 +117,8 @@ abstract class BaseSongPlayerActivity : AppCompatActivity(), OnMediaAdapterCallb
         }
         pendingTimerMillis = 0L
         timerHandler.removeCallbacks(timerTick)
-        // A running countdown is cancelled first, or it would keep running beside the new one.
+        // A running countdown is cancelled and its text cleared first, so the tick reads only the
+        // new one.
         service.setTimer(false, 0)
         songPlayerViewModel.timerValue = isTimer
         songPlayerViewModel.mSleepTimerStarted.value = isTimer

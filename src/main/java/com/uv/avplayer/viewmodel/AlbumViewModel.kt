@@ -24,8 +24,11 @@ class AlbumViewModel() : BaseViewModel(), IViewModel {
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         ctx = context
-        // Clearing first means each init replaces the held tracks rather than adding to them.
+        // Clearing first means each init replaces the held tracks and their albums rather than
+        // adding to them.
         listMusicInfoModel.clear()
+        listOfAlbumName.clear()
+        hashMapFolderWiseMusic.clear()
         listMusicInfoModel.addAll(listOfMusic)
         listMusicInfoModel.forEach {
             val albumName = it?.album

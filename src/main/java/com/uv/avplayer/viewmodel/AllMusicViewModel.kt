@@ -15,6 +15,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -38,9 +39,16 @@ class AllMusicViewModel() : BaseViewModel(), IViewModel {
         ctx = context
         /*** Load all playlist folders from the database ***/
         coroutineContextIO.launch {
-            playListFolder.addAll(MainAppClass.dbHelper.getMusicAllPlayListFolder())
+            // A new list set whole: a reader never meets it half filled, and a second init
+            // replaces the folders rather than adding them again.
+            playListFolder = ArrayList(MainAppClass.dbHelper.getMusicAllPlayListFolder())
         }
 
+    }
+
+    override fun onCleared() {
+        coroutineContextIO.cancel()
+        super.onCleared()
     }
 
     override fun moreOptionMusic(position: Int) {

@@ -23,6 +23,8 @@ class FolderWiseVideoViewModel : BaseViewModel(),
         ctx = context
         mutableListOfVideo.clear()
         mutableListOfVideo.addAll(ctx.getAllDeviceVideoFile())
+        // Rebuilt on each call, so a folder whose videos are gone is not listed again.
+        listOffolderName.clear()
 
         mutableListOfVideo.forEach {
             // Keeps each folder name once, in the order first met; videos in A, B, A give [A, B].

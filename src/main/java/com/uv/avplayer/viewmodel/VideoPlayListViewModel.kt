@@ -50,6 +50,9 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
             }
         }
         Log.d("TTT", "data: $folderName / $intPlayFolderId")
+        // Cleared first: a recreated screen (a rotation) calls init again on this same view model.
+        getAllVideoInfoModel.clear()
+        listVideoInfoModel.clear()
         // A non-empty folderName wins: device videos are filtered by folder and the playlist id is
         // ignored. With neither extra set, nothing is loaded and both lists stay empty.
         if (folderName != ""){
@@ -65,12 +68,16 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
             }
             setVideoDateWise()
         }else if (intPlayFolderId.toInt() != 0){
-            // Runs on an IO thread, so init returns before listVideoInfoModel and the grouped list
-            // are filled; the view's list is rebuilt on Main once they are.
+            // The query runs on an IO thread, so init returns before listVideoInfoModel and the
+            // grouped list are filled. They are filled on Main, where the adapter and the filter
+            // dialog read them, and the view's list is rebuilt then.
             coroutineContextIO.launch {
-                listVideoInfoModel.addAll(MainAppClass.dbHelper.selectVideoListFromPlayerWise(intPlayFolderId))
-                setVideoDateWise()
-                withContext(Dispatchers.Main) { iview.filterNewToOldDateWise() }
+                val videos = MainAppClass.dbHelper.selectVideoListFromPlayerWise(intPlayFolderId)
+                withContext(Dispatchers.Main) {
+                    listVideoInfoModel.addAll(videos)
+                    setVideoDateWise()
+                    iview.filterNewToOldDateWise()
+                }
             }
         }
     }
@@ -240,12 +247,11 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                 select.text == ctx.resources.getString(R.string.from_short_long) -> {
                     blDate = false
                     tempListVideoInfoModel.clear()
-                    // Reverses listVideoInfoModel in place, not a copy. Later date groupings and
-                    // filters see the flipped order, and each duration filter flips it again.
-                    // Because sortWith is stable, videos with equal durations keep this reversed
-                    // relative order.
-                    listVideoInfoModel.reverse()
+                    // Reverses the copy, not listVideoInfoModel, so later date groupings and
+                    // filters keep the source order. Because sortWith is stable, videos with equal
+                    // durations keep this reversed relative order.
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
+                    tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
                         tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 ->
                             compareValues(
@@ -260,10 +266,10 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                 select.text == ctx.resources.getString(R.string.from_long_short) -> {
                     blDate = false
                     tempListVideoInfoModel.clear()
-                    // Same in-place reversal as the short-to-long branch, with the same effect on
-                    // later groupings and on equal durations.
-                    listVideoInfoModel.reverse()
+                    // Same reversed copy as the short-to-long branch, with the same effect on
+                    // equal durations.
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
+                    tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
                         tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 ->
                             compareValues(

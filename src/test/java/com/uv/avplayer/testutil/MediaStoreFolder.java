@@ -1,8 +1,15 @@
 package com.uv.avplayer.testutil;
 
+import android.app.Activity;
+import android.content.ClipData;
+import androidx.activity.ComponentActivity;
+
 import com.android.providers.media.MediaProvider;
 
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -24,5 +31,23 @@ public final class MediaStoreFolder {
 
     public static MediaProvider register(File folder) {
         return ContentProviderController.of(new MediaProvider(folder)).create("media").get();
+    }
+
+    /**
+     * The user's answer to the delete request that the activity (or a fragment of it) launched
+     * last, as the system gives it: a yes deletes the request's items and answers RESULT_OK, a no
+     * deletes nothing and answers RESULT_CANCELED.
+     */
+    public static void answerDeleteRequest(ComponentActivity activity, boolean yes) {
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(activity).getLastIntentSenderRequest();
+        if (yes) {
+            RoboIntentSender sender = (RoboIntentSender) request.intentSender;
+            ClipData items = Shadows.shadowOf(sender.getPendingIntent()).getSavedIntent().getClipData();
+            for (int i = 0; i < items.getItemCount(); i++) {
+                activity.getContentResolver().delete(items.getItemAt(i).getUri(), null, null);
+            }
+        }
+        activity.getActivityResultRegistry().dispatchResult(
+                request.requestCode, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 }

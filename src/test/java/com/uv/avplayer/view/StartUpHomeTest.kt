@@ -1,6 +1,7 @@
 package com.uv.avplayer.view
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -18,6 +19,7 @@ import com.uv.avplayer.view.startUp.StartUpActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,8 +68,31 @@ class StartUpHomeTest {
         start.findViewById<View>(R.id.btnStartNow)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Dexter asks through its own screen; the user denies and the system may not ask again.
-        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(start).nextStartedActivity)
+        denyForGoodAndOpenSettings(start)
+        assertTrue(!start.isFinishing)
+    }
+
+    @Test
+    fun homeDeniedForGoodIsBuiltOnceSettingsGrantTheStorage() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = controller.get().findViewById<ViewPager>(R.id.viewPagerHome)!!
+
+        denyForGoodAndOpenSettings(controller.get())
+        assertNull(pager.adapter)
+        shadowOf(app).grantPermissions(*storage)
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(app.getString(R.string.app_name), controller.get().supportActionBar!!.title)
+    }
+
+    /**
+     * Dexter asks through its own screen; the user denies, the system may not ask again, and the
+     * settings page offered then opens.
+     */
+    private fun denyForGoodAndOpenSettings(from: Activity) {
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(from).nextStartedActivity)
             .setup().get()
         val asked = shadowOf(dexter).lastRequestedPermission
         dexter.onRequestPermissionsResult(
@@ -80,10 +105,9 @@ class StartUpHomeTest {
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val settings = shadowOf(start).nextStartedActivity
+        val settings = shadowOf(from).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:${app.packageName}", settings.dataString)
-        assertTrue(!start.isFinishing)
     }
 
     @Test
@@ -101,6 +125,9 @@ class StartUpHomeTest {
 
         pager.currentItem = 1
         assertTrue(music.isSelected && !video.isSelected)
+        // Music is the last page: there is none past it.
+        pager.currentItem = 2
+        assertEquals(1, pager.currentItem)
         video.performClick()
         assertEquals(0, pager.currentItem)
 

@@ -50,6 +50,15 @@ class HomeActivity : BasicActivity() {
     }
 
 
+    /**
+     * Back from elsewhere, such as this app's settings page, with the screen not yet built: the
+     * permissions are checked again, so a grant made there builds it.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        if (mBinding.viewPagerHome.adapter == null) takeRuntimePermissions()
+    }
+
     private fun setView() {
         mViewModel.init(this)
         this.setToolbar()

@@ -1,6 +1,7 @@
 package com.uv.avplayer.view.musicPlayer
 
 import android.app.AlertDialog
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -9,6 +10,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
@@ -143,7 +145,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         songPlayerViewModel.isShuffleData.observe(this) {
             Log.d("TTT", "isShuffleData: $it")
             mBinding.imgBtnShuffle.setImageResource(
-                    if (it) R.drawable.ic_repeat_icon else R.drawable.ic_shuffle_deactive
+                    if (it) R.drawable.ic_loop_shuffle else R.drawable.ic_shuffle_deactive
             )
         }
         songPlayerViewModel.isPlayData.observe(this) {
@@ -351,7 +353,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         dailogBuilder.setView(binding.root)
         binding.tvCancel.setOnClickListener { dailogBuilder.dismiss() }
         binding.tvCommit.setOnClickListener {
-            if (binding.edtEnterName.text.isNullOrEmpty()) {
+            if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 coroutineContextIO.launch {
@@ -440,7 +442,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                         .filter { it.musicid == c.musicid.toLong() }
                         .forEach { MainAppClass.dbHelper.deleteFolderMusicID(it.id) }
             } else {
-                MainAppClass.dbHelper.deleteMusicInPlayFolder(c?.musicid!!.toLong())
+                // No stored row, so there is no favourites link to remove.
+                c?.musicid?.let { MainAppClass.dbHelper.deleteMusicInPlayFolder(it.toLong()) }
             }
         }
         showToast(baseContext, getString(R.string.remove_music_from_favorites))
@@ -448,20 +451,20 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
     /**
      * Registered as a property initializer so the launcher exists before the activity starts. When
-     * the user returns from the settings screen, setAsARingtone runs again and re-checks the
-     * permission.
+     * the user returns from the settings screen with the grant, setAsARingtone runs again; without
+     * it, the settings screen is not opened again.
      */
     var resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
     ) {
-        setAsARingtone()
+        if (checkSetRingtonePermission()) setAsARingtone()
     }
 
     private fun setAsARingtone() {
         if (checkSetRingtonePermission()) {
             // Writing the default ringtone changes system settings, so it needs the write-settings
-            // grant. The stored path is parsed as the ringtone URI.
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, Uri.parse(selectedMusicInfo?.path))
+            // grant. The ringtone is the song's media store item (musicid is its id there).
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selectedMusicInfo!!.musicid.toLong()))
              showToast(this, resources.getString(R.string.toast_set_successfully))
          } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestSetRingtonePermission()

@@ -418,7 +418,9 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                 val model = PlayFolderPlayVideoModel(videoPlayList.playlistid, videoModel.videoid)
 
-                MainAppClass.dbHelper.insertFolderVideoID(model)
+                // A video already in favourites gets no second link.
+                if (MainAppClass.dbHelper.getVideoListFromPlayerID(videoPlayList.playlistid).none { it.videoid == videoModel.videoid })
+                    MainAppClass.dbHelper.insertFolderVideoID(model)
                 Log.d(
                     "TTT",
                     "ID123: ${videoPlayList.playlistid} / ${videoModel.videoid}"
@@ -610,18 +612,18 @@ class VideoPlayListActivity() : BasicActivity(), IView {
     private lateinit var builder: AlertDialog
 
     /**
-     * The file deletion goes through the system flow via launcher, while the lists and the
-     * database are changed immediately without waiting for that result.
+     * Where the system asks the user first, the lists and the database wait for the yes: the
+     * launcher calls this again, [confirmed]. Otherwise they change at once.
      */
-    private fun deleteFile() {
+    private fun deleteFile(confirmed: Boolean = false) {
 
 
         if (mViewModel.blDate) {
             // Read before removeAt, so the same object can be removed from the other lists by
             // equality.
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
-            AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(pojo.videoPath.toString()))
+            if (!confirmed && AndroidXI.getInstance().with(this)
+                .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
 
             if (mViewModel.tempListVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListVideoInfoModel.remove(pojo)
@@ -648,8 +650,8 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             // Same steps as above, with the roles of the two displayed lists swapped.
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
 
-            AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(pojo.videoPath.toString()))
+            if (!confirmed && AndroidXI.getInstance().with(this)
+                .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
 
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
@@ -697,8 +699,8 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
         binding.tvCommit.setOnClickListener {
 
-            // An empty field shows the "enter name" error and keeps the dialog open.
-            if (binding.edtEnterName.text != null && binding.edtEnterName.length() != 0) {
+            // An empty or blank field shows the "enter name" error and keeps the dialog open.
+            if (binding.edtEnterName.text != null && binding.edtEnterName.text.isNotBlank()) {
 
                 coroutineContextIO.launch {
 
@@ -781,13 +783,14 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
     /**
      * Initialized during construction, so registration happens before onCreate. Only the delete
-     * request uses this launcher.
+     * request uses this launcher: on the user's yes the video leaves the lists and the database.
      */
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             Log.d("TTT", "delete")
+            deleteFile(true)
         }
 
     }

@@ -22,6 +22,7 @@ import com.uv.avplayer.utils.MainAppClass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 open class VideoMoreOptionsBottomSheet() : DialogFragment() {
@@ -278,6 +279,12 @@ open class VideoMoreOptionsBottomSheet() : DialogFragment() {
             dialog!!.window!!.setLayout(width, height)
         }
         super.onResume()
+    }
+
+    /** A favourite lookup still running for the gone view stops; the scope serves the next one. */
+    override fun onDestroyView() {
+        coroutineContextIO.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     companion object {

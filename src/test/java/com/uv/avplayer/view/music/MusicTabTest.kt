@@ -3,9 +3,12 @@ package com.uv.avplayer.view.music
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
+import android.content.ContentUris
 import android.content.Intent
+import android.media.RingtoneManager
 import android.os.Looper
 import android.os.Process
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -190,6 +193,7 @@ class MusicTabTest {
         chooseOption(rock, "Beta", R.string.delete)
         val confirm = ShadowAlertDialog.getLatestAlertDialog()
         confirm.findViewById<View>(R.id.tvCommit)!!.performClick()
+        MediaStoreFolder.answerDeleteRequest(rock, true)
         idle()
         assertFalse(File(media, "Rock/beta.mp3").exists())
         assertEquals(listOf("Alpha"), rock.list(R.id.recyclerViewMusic).rows(R.id.tvMusicName))
@@ -226,10 +230,33 @@ class MusicTabTest {
         assertEquals("package:${home.packageName}", settings.intent.dataString)
         assertEquals(null, Settings.System.getString(home.contentResolver, Settings.System.RINGTONE))
 
-        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), home.packageName, AppOpsManager.MODE_ALLOWED)
+        // Back without the grant, the settings screen does not open again.
         home.activityResultRegistry.dispatchResult(settings.requestCode, Activity.RESULT_CANCELED, null)
+        assertEquals(null, shadowOf(home).nextStartedActivityForResult)
+
+        chooseOption(home, "Gamma", R.string.set_as_ringtone)
+        val again = shadowOf(home).nextStartedActivityForResult
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), home.packageName, AppOpsManager.MODE_ALLOWED)
+        home.activityResultRegistry.dispatchResult(again.requestCode, Activity.RESULT_CANCELED, null)
         val gamma = app.audioManagerClass.arrayListAllDeviceAudio!!.single { it.audioTitle == "Gamma" }
-        assertEquals(gamma.path, Settings.System.getString(home.contentResolver, Settings.System.RINGTONE))
+        assertEquals(
+            ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, gamma.musicid.toLong()),
+            RingtoneManager.getActualDefaultRingtoneUri(home, RingtoneManager.TYPE_RINGTONE)
+        )
+    }
+
+    @Test
+    fun anAlbumWhoseSongsAreDeletedIsGoneWhenItsPageIsRebuilt() {
+        val home = openMusicTab()
+        home.showPage(4)
+        home.showPage(0)
+        chooseOption(home, "Alpha", R.string.delete)
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvCommit)!!.performClick()
+        MediaStoreFolder.answerDeleteRequest(home, true)
+        idle()
+
+        home.showPage(4)
+        assertEquals(listOf("Second / 2 Music"), home.page<AlbumFragment>().list(R.id.recyclerViewMusicAlbum).rows(R.id.tvAlbumName, R.id.tvTotalMusic))
     }
 
     private fun openMusicTab(): AppCompatActivity {

@@ -3,11 +3,12 @@ package com.uv.avplayer.view.musicPlayer
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.ComponentName
+import android.content.ContentUris
 import android.content.Intent
 import android.media.RingtoneManager
-import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
@@ -197,7 +198,7 @@ class MusicPlayerActivityTest {
 
         click(binding.imgBtnShuffle)
         assertEquals(true, activity.songPlayerViewModel.isShuffleData.value)
-        assertEquals(R.drawable.ic_repeat_icon, iconOf(binding.imgBtnShuffle))
+        assertEquals(R.drawable.ic_loop_shuffle, iconOf(binding.imgBtnShuffle))
         click(binding.imgNext)
         assertEquals("Morning", binding.tvTitle.text.toString())
         click(binding.imgBtnShuffle)
@@ -251,6 +252,12 @@ class MusicPlayerActivityTest {
         assertFalse(player.playWhenReady)
         assertEquals(R.drawable.ic_play_circle, iconOf(binding.btnPlayPause))
         assertFalse(activity.mSleepTimer)
+
+        // The service's own second timer replaces its first, which stops counting.
+        timerService.setTimer(true, 60_000)
+        val first = timerService.cdt!!
+        timerService.setTimer(true, 30_000)
+        assertFalse(shadowOf(first).hasStarted())
     }
 
     @Test
@@ -305,10 +312,17 @@ class MusicPlayerActivityTest {
     @Test
     fun ringtoneFileInfoAndEqualizerActOnTheSongPlaying() {
         val path = activity.selectedMusicInfo!!.path
-        // Without the write-settings grant the system screen for it opens first; back from it with
-        // the grant, the ringtone is set.
+        // Without the write-settings grant the system screen for it opens first; back from it
+        // without the grant, nothing more happens.
         val appOps = shadowOf(activity.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
+        click(activity.mBinding.btnOptionMenu)
+        clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.set_as_ringtone))
+        val refused = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(refused.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        // Asked again and back with the grant, the song's media store item is the ringtone.
         click(activity.mBinding.btnOptionMenu)
         clickRow(VideoOptionsBottomSheet.TAG, activity.getString(R.string.set_as_ringtone))
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -318,7 +332,8 @@ class MusicPlayerActivityTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         idle()
-        assertEquals(Uri.parse(path), RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))
+        val song = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, activity.selectedMusicInfo!!.musicid.toLong())
+        assertEquals(song, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE))
         assertEquals(activity.getString(R.string.toast_set_successfully), ShadowToast.getTextOfLatestToast())
 
         click(activity.mBinding.btnOptionMenu)

@@ -262,13 +262,40 @@ class VideoTabTest {
         assertEquals(File(media, "Movies/alpha.mp4").absolutePath, info.findViewById<TextView>(R.id.textViewFilePath)!!.text.toString())
         info.findViewById<View>(R.id.tvCommit)!!.performClick()
 
+        val shown = {
+            (0 until list.adapter!!.itemCount).map { model.getVideo(it).let { video -> if (video.type == 0) video.createdDate else video.fileName } }
+        }
+        // A no to the system's delete prompt keeps the file and the list as they were.
         chooseOption(screen.get(), list, 1, R.string.delete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCommit)!!.performClick()
+        MediaStoreFolder.answerDeleteRequest(screen.get(), false)
+        idle()
+        assertTrue(File(media, "Movies/bravo.mp4").exists())
+        assertEquals(listOf("12/01/2024", "bravo.mp4", "10/01/2024", "alpha.mp4"), shown())
+
+        chooseOption(screen.get(), list, 1, R.string.delete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCommit)!!.performClick()
+        MediaStoreFolder.answerDeleteRequest(screen.get(), true)
         idle()
         assertFalse(File(media, "Movies/bravo.mp4").exists())
-        assertEquals(listOf("12/01/2024", "10/01/2024", "alpha.mp4"), (0 until list.adapter!!.itemCount).map {
-            model.getVideo(it).let { video -> if (video.type == 0) video.createdDate else video.fileName }
-        })
+        assertEquals(listOf("12/01/2024", "10/01/2024", "alpha.mp4"), shown())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theFolderScreenKeepsItsVideosOnceThroughARotationAndNewestFirstAfterADurationSort() {
+        val screen = Robolectric.buildActivity(VideoPlayListActivity::class.java, Intent().putExtra("folderName", "Movies")).setup()
+        screen.recreate()
+        val model = ViewModelProvider(screen.get()).get(VideoPlayListViewModel::class.java)
+        for ((kind, direction) in listOf(R.id.radioButtonLength to R.id.radioButtonSecond, R.id.radioButtonDate to R.id.radioButtonFirst)) {
+            screen.get().findViewById<View>(R.id.cvFilter)!!.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RadioGroup>(R.id.radioGroup1)!!.check(kind)
+            dialog.findViewById<RadioGroup>(R.id.radioGroup2)!!.check(direction)
+            dialog.findViewById<View>(R.id.tvOk)!!.performClick()
+            idle()
+        }
+        assertEquals(listOf("12/01/2024", "bravo.mp4", "10/01/2024", "alpha.mp4"), model.tempListWithDateVideoInfoModel.map { if (it.type == 0) it.createdDate else it.fileName })
         screen.pause().stop().destroy()
     }
 
@@ -298,6 +325,7 @@ class VideoTabTest {
         }
         chooseOption(tab, 2, R.string.delete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCommit)!!.performClick()
+        MediaStoreFolder.answerDeleteRequest(host.get(), true)
         idle()
         assertFalse(bravo.exists())
         assertEquals(listOf("#12/01/2024", "delta", "#10/01/2024", "alpha.mp4"), shown(tab))

@@ -8,10 +8,10 @@ import com.uv.avplayer.view.music.fragment.MusicFragment
 class FragmentPagerAdapter(fm: FragmentManager) :
     androidx.fragment.app.FragmentPagerAdapter(fm) {
 
-    private val COUNT = 3
+    private val COUNT = 2
 
     /**
-     * Any position other than 0 or 1, including 2 since COUNT is 3, gets a VideoFragment.
+     * Any position other than 0 or 1 gets a VideoFragment; with COUNT 2 there is none.
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {

@@ -2,6 +2,7 @@ package com.uv.avplayer.view.music.fragment
 
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -226,7 +227,7 @@ class MusicOptionsFragment : Fragment() {
         mBinding.tvCancel.setOnClickListener { createPlaylistFolderNameBuilder.dismiss() }
         mBinding.tvCommit.setOnClickListener {
             when {
-                mBinding.edtEnterName.text == null || mBinding.edtEnterName.text!!.isEmpty() -> {
+                mBinding.edtEnterName.text == null || mBinding.edtEnterName.text!!.isBlank() -> {
                     mBinding.textInputLayoutEnterName.error =
                         getString(R.string.eneter_name)
                 }
@@ -445,12 +446,13 @@ class MusicOptionsFragment : Fragment() {
         builder.show()
     }
 
-    private fun deleteFile() {
+    private fun deleteFile(confirmed: Boolean = false) {
         // selectedPosition is the row last chosen through moreOptionClick.
         val pojo = mViewModel.listMusicInfoModel.get(selectedPosition)
-        // The file is deleted first. Its playlist links are then removed before its own track row,
-        // so no link is left pointing at a deleted track.
-        AndroidXI.getInstance().with(context).deletAudioFile(requireContext(), File(pojo.path!!))
+        // The file is deleted first; where the system asks the user, the rest waits for the yes
+        // (launcher calls this again, confirmed). Its playlist links are then removed before its
+        // own track row, so no link is left pointing at a deleted track.
+        if (!confirmed && AndroidXI.getInstance().with(context).deletAudioFile(launcher, File(pojo.path!!))) return
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
             val path = pojo.path ?: return@launch
@@ -472,10 +474,11 @@ class MusicOptionsFragment : Fragment() {
         // Changing the default ringtone needs the WRITE_SETTINGS grant from Android 6.0 (M) on.
         // Below that, checkSetRingtonePermission always returns true.
         if (checkSetRingtonePermission()) {
+            // The ringtone is the song's media store item (musicid is its id there).
             RingtoneManager.setActualDefaultRingtoneUri(
                 requireContext(),
                 RingtoneManager.TYPE_RINGTONE,
-                Uri.parse(selctedMusic.path)
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toLong())
             )
             showToast(
                 requireContext(),
@@ -506,7 +509,9 @@ class MusicOptionsFragment : Fragment() {
             musicId =
                 dbHelper.insertMusicIntoPlayFolder(selctedMusic)
             if (c != null) {
-                dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(d.playlistid, c.musicid.toLong()))
+                // A song already in favourites gets no second link.
+                if (dbHelper.getMusicListFromPlayerID(d.playlistid).none { it.musicid == c.musicid.toLong() })
+                    dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(d.playlistid, c.musicid.toLong()))
                 Log.d("TTT", "ID123: " + d.playlistid + " / " + c.musicid)
             } else {
                 dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(d.playlistid, musicId))
@@ -540,22 +545,25 @@ class MusicOptionsFragment : Fragment() {
     /**
      * This is registered as a property initializer so that registration happens while the fragment
      * is being created, which registerForActivityResult requires. On return the result code is
-     * ignored, and canWrite is checked again by calling setAsARingtone.
+     * ignored: with the grant now given (canWrite) setAsARingtone runs, and without it the
+     * settings screen is not opened again.
      */
     var resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        setAsARingtone()
+        if (checkSetRingtonePermission()) setAsARingtone()
     }
 
     /**
-     * Only a RESULT_OK result is logged here.
+     * The answer to the delete request: on the user's yes the song leaves the lists and the
+     * database.
      */
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) {
         if (it.resultCode == RESULT_OK) {
             Log.d("TTT", "delete")
+            deleteFile(true)
         }
     }
 

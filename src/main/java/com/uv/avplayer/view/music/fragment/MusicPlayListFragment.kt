@@ -109,8 +109,8 @@ class MusicPlayListFragment : BaseFragment(), IView {
             builder.dismiss()
         }
         dialogBinding.tvCommit.setOnClickListener {
-            // Empty input shows an error and keeps the dialog open.
-            if (dialogBinding.edtEnterName.text == null || dialogBinding.edtEnterName.text.isEmpty()) {
+            // Empty or blank input shows an error and keeps the dialog open.
+            if (dialogBinding.edtEnterName.text == null || dialogBinding.edtEnterName.text.isBlank()) {
                 dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 var isnameExit = false

@@ -25,6 +25,7 @@ import com.uv.avplayer.view.videoplayer.VideoPlayerActivity
 import com.uv.avplayer.viewmodel.VideoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -117,11 +118,11 @@ class VideoFragment : BaseFragment(), IView {
             // The in-memory list is cleared and hidden only if the table is empty after the
             // delete.
             if (MainAppClass.dbHelper.recentVideoList.isEmpty()) {
-                mViewModel.recentListVideoInfoModel.clear()
-                mViewModel.isRecentList = false
-                // Adapter notifications must run on the main thread.
+                // The adapter's list changes on the main thread, together with its notification.
                 coroutineContextIO
                     .launch(Dispatchers.Main) {
+                        mViewModel.recentListVideoInfoModel.clear()
+                        mViewModel.isRecentList = false
                         mBinding.recyclerViewHistory.adapter?.notifyDataSetChanged()
                     }
             }
@@ -177,6 +178,12 @@ class VideoFragment : BaseFragment(), IView {
             }
 
         })
+    }
+
+    /** Jobs still running for the gone view stop; the scope serves the next view. */
+    override fun onDestroyView() {
+        coroutineContextIO.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -82,13 +82,15 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     private lateinit var renameLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     /**
-     * Only the delete request uses this launcher; its result is only logged.
+     * Only the delete request uses this launcher: on the user's yes the video leaves the lists and
+     * the database.
      */
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             Log.d("TTT", "delete")
+            deleteSelectedVideo(true)
         }
     }
 
@@ -292,7 +294,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             dialog.dismiss()
         }
         binding.tvCommit.setOnClickListener {
-            if (binding.edtEnterName.text.isNullOrEmpty()) {
+            if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 // A fresh flag on every tap: the check only ever sets it true.
@@ -393,14 +395,14 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     }
 
     /**
-     * The file goes through the system flow via launcher, while the lists and the database change
-     * at once.
+     * Where the system asks the user first, the lists and the database wait for the yes: the
+     * launcher calls this again, [confirmed]. Otherwise they change at once.
      */
-    private fun deleteSelectedVideo() {
+    private fun deleteSelectedVideo(confirmed: Boolean = false) {
         if (mViewModel.blDate) {
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
-            AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
+            if (!confirmed && AndroidXI.getInstance().with(requireContext())
+                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))) return
             mViewModel.tempListVideoInfoModel.remove(pojo)
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             // Removed last, since selectedPosition refers to this list.
@@ -408,8 +410,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             coroutineContextIO.launch { deleteFile(Ref.ObjectRef<VideoInfoModel>().also { it.element = pojo }) }
         } else {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
-            AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
+            if (!confirmed && AndroidXI.getInstance().with(requireContext())
+                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))) return
             mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)

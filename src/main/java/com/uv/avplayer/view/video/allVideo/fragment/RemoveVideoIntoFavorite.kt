@@ -6,11 +6,12 @@ import com.uv.avplayer.utils.MainAppClass
 
 /**
  * Links the selected video to the favourites playlist, storing the video's own row first when its
- * path isn't stored yet.
+ * path isn't stored yet; a video already linked there gets no second link.
  */
 suspend fun AllVideoFromDeviceFragment.removeVideoIntoFavorite() {
     val videoPlayList = MainAppClass.dbHelper.selectPlayListFavoriteFolder(getString(R.string.favorite_video))
     val videoModel = selctedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
     val videoId = videoModel?.videoid ?: MainAppClass.dbHelper.insertPlayListVideo(selctedVideo)
-    MainAppClass.dbHelper.insertFolderVideoID(PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId))
+    if (MainAppClass.dbHelper.getVideoListFromPlayerID(videoPlayList.playlistid).none { it.videoid == videoId })
+        MainAppClass.dbHelper.insertFolderVideoID(PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId))
 }

@@ -131,7 +131,7 @@ class PlaylistFragment : BaseFragment(), IView {
             dialog.dismiss()
         }
         /*CREATE*/binding.tvCommit.setOnClickListener {
-            if (binding.edtEnterName.text.isNullOrEmpty()) {
+            if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 var isExist = false

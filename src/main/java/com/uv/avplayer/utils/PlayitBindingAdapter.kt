@@ -53,12 +53,11 @@ class PlayitBindingAdapter {
             val sizeKb = 1024L
             val kb = bytes / sizeKb
             val mb = kb / sizeKb
-            val gb = mb / sizeKb
-            if (bytes < 1024L) {
+            if (bytes < sizeKb) {
                 view.text = "$bytes B"
             } else if (bytes > 1048576L) {
                 view.text = "${mb} MB"
-            } else if (bytes >= 1024L) {
+            } else if (bytes >= sizeKb) {
                 view.text = "${kb} KB"
             }
         }

@@ -3,6 +3,7 @@ package com.uv.avplayer.viewmodel
 import android.content.Context
 import android.view.View
 import androidx.databinding.Bindable
+import com.uv.avplayer.BR
 import com.uv.avplayer.model.RecentVideoInfoModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.view.common.BaseViewModel
@@ -26,25 +27,25 @@ class VideoViewModel : BaseViewModel(), IViewModel {
     var isGridLayout: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.gridLayout)
         }
     @get:Bindable
     var isRecentList: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.recentList)
         }
     @get:Bindable
     var isVideoTab: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.videoTab)
         }
     @get:Bindable
     var isPlayListAdd: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.playListAdd)
         }
 
     var recentListVideoInfoModel = ArrayList<RecentVideoInfoModel>()
@@ -61,12 +62,12 @@ class VideoViewModel : BaseViewModel(), IViewModel {
         iview.filterClick(v)
     }
 
-    override fun addFolderClick(s: View) {
-        iview.addFolderClick(s)
+    override fun addFolderClick(v: View) {
+        iview.addFolderClick(v)
     }
 
-    override fun clearRecentList(s: View) {
-        iview.clearRecentList(s)
+    override fun clearRecentList(v: View) {
+        iview.clearRecentList(v)
     }
 
     override fun onVideoClick(position: Int) {

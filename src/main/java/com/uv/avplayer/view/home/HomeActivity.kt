@@ -62,8 +62,8 @@ class HomeActivity : BasicActivity() {
     private fun setView() {
         mViewModel.init(this)
         this.setToolbar()
-        // The theme is switched to index 0 and applied before the pager adapter is attached.
-        themeUtils.changeToTheme(this@HomeActivity, 0)
+        // The theme is switched to the default one and applied before the pager adapter is attached.
+        themeUtils.changeToTheme(this@HomeActivity, themeUtils.Default)
         themeUtils.onActivityCreateSetTheme(this@HomeActivity)
 
         mBinding.viewPagerHome.adapter =

@@ -18,7 +18,7 @@ class AlbumViewModel() : BaseViewModel(), IViewModel {
     private lateinit var iview: IView
     lateinit var ctx: Context
     var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
-    var hashMapFolderWiseMusic = HashMap<String, ArrayList<MusicModel>>()
+    var hashMapAlbumWiseMusic = HashMap<String, ArrayList<MusicModel>>()
     var listOfAlbumName: ArrayList<String> = arrayListOf()
 
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
@@ -28,7 +28,7 @@ class AlbumViewModel() : BaseViewModel(), IViewModel {
         // adding to them.
         listMusicInfoModel.clear()
         listOfAlbumName.clear()
-        hashMapFolderWiseMusic.clear()
+        hashMapAlbumWiseMusic.clear()
         listMusicInfoModel.addAll(listOfMusic)
         listMusicInfoModel.forEach {
             val albumName = it?.album
@@ -40,14 +40,14 @@ class AlbumViewModel() : BaseViewModel(), IViewModel {
             }
         }
         // Example: albums A, B, A give names [A, B], with A mapping to the first and third tracks.
-        listOfAlbumName.forEach { albumModel ->
+        listOfAlbumName.forEach { albumName ->
             val listOfAlbumSong: ArrayList<MusicModel> = arrayListOf()
             listMusicInfoModel.forEach {
-                if (albumModel == it.album) {
+                if (albumName == it.album) {
                     listOfAlbumSong.add(it)
                 }
             }
-            hashMapFolderWiseMusic.put(albumModel, listOfAlbumSong)
+            hashMapAlbumWiseMusic.put(albumName, listOfAlbumSong)
         }
 
     }
@@ -61,7 +61,7 @@ class AlbumViewModel() : BaseViewModel(), IViewModel {
     }
 
     fun getMusic(position: Int): MusicInfoModel {
-        return listMusicInfoModel[position] as MusicInfoModel
+        return listMusicInfoModel[position]
     }
 
 }

@@ -18,8 +18,8 @@ class ArtistViewModel() : BaseViewModel(), IViewModel {
     private lateinit var iview: IView
     lateinit var ctx: Context
     var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
-    var hashMapFolderWiseMusic = HashMap<String, ArrayList<MusicModel>>()
-    var listOffolderName: ArrayList<String> = arrayListOf()
+    var hashMapArtistWiseMusic = HashMap<String, ArrayList<MusicModel>>()
+    var listOfArtistName: ArrayList<String> = arrayListOf()
 
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
@@ -27,28 +27,28 @@ class ArtistViewModel() : BaseViewModel(), IViewModel {
         // Clearing first means each init replaces the held tracks and their artists rather than
         // adding to them.
         listMusicInfoModel.clear()
-        listOffolderName.clear()
-        hashMapFolderWiseMusic.clear()
+        listOfArtistName.clear()
+        hashMapArtistWiseMusic.clear()
         listMusicInfoModel.addAll(listOfMusic)
         listMusicInfoModel.forEach {
             val artistName = it?.audioArtist
             // Keeps first-seen order and skips repeats; tracks with a null artist join no group.
-            if (!listOffolderName.contains(artistName)) {
+            if (!listOfArtistName.contains(artistName)) {
                 if (artistName != null) {
-                    listOffolderName.add(artistName)
+                    listOfArtistName.add(artistName)
                 }
             }
         }
         // Example: artists X, Y, X give names [X, Y], with X mapping to the first and third
         // tracks.
-        listOffolderName.forEach { folderModel ->
-            val listOfTrackForAFolder: ArrayList<MusicModel> = arrayListOf()
+        listOfArtistName.forEach { artistName ->
+            val listOfArtistSong: ArrayList<MusicModel> = arrayListOf()
             listMusicInfoModel.forEach {
-                if (folderModel == it.audioArtist) {
-                    listOfTrackForAFolder.add(it)
+                if (artistName == it.audioArtist) {
+                    listOfArtistSong.add(it)
                 }
             }
-            hashMapFolderWiseMusic.put(folderModel, listOfTrackForAFolder)
+            hashMapArtistWiseMusic.put(artistName, listOfArtistSong)
         }
 
     }
@@ -62,6 +62,6 @@ class ArtistViewModel() : BaseViewModel(), IViewModel {
     }
 
     fun getMusic(position: Int): MusicInfoModel {
-        return listMusicInfoModel[position] as MusicInfoModel
+        return listMusicInfoModel[position]
     }
 }

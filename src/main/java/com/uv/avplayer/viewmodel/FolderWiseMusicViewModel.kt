@@ -62,6 +62,6 @@ class FolderWiseMusicViewModel() : BaseViewModel(), IViewModel {
     }
 
     fun getMusic(position: Int): MusicInfoModel {
-        return listMusicInfoModel[position] as MusicInfoModel
+        return listMusicInfoModel[position]
     }
 }

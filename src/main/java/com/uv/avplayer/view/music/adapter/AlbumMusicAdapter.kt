@@ -13,7 +13,7 @@ import com.uv.avplayer.viewmodel.AlbumViewModel
 /**
  * Each row is one map entry: the key is the album name shown and the value is that album's tracks.
  */
-class AlbumMusicAdapter(private val viewModel: AlbumViewModel, var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>>) : RecyclerView.Adapter<AlbumMusicAdapter.MusicDataListViewHolder>() {
+class AlbumMusicAdapter(private val viewModel: AlbumViewModel, var hashMapAlbumWiseMusic: HashMap<String, ArrayList<MusicModel>>) : RecyclerView.Adapter<AlbumMusicAdapter.MusicDataListViewHolder>() {
     private var mKeys: ArrayList<String>? = null
     private lateinit var context: Context
 
@@ -31,7 +31,7 @@ class AlbumMusicAdapter(private val viewModel: AlbumViewModel, var hashMapFolder
         return mKeys!![position]
     }
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic[mKeys!![position]];
+        return hashMapAlbumWiseMusic[mKeys!![position]];
     }
 
 
@@ -40,7 +40,7 @@ class AlbumMusicAdapter(private val viewModel: AlbumViewModel, var hashMapFolder
         holder.bindingMusic.setPosition(position)
         // Keys are copied again on every bind, so row order follows the HashMap's iteration order,
         // not a sort.
-        mKeys = ArrayList(hashMapFolderWiseMusic.keys)
+        mKeys = ArrayList(hashMapAlbumWiseMusic.keys)
         val keyName = getKey(position)
         val list: ArrayList<MusicModel>? = getItem(position)
 
@@ -53,7 +53,7 @@ class AlbumMusicAdapter(private val viewModel: AlbumViewModel, var hashMapFolder
     }
 
     override fun getItemCount(): Int {
-        return hashMapFolderWiseMusic.size
+        return hashMapAlbumWiseMusic.size
     }
 
     /**

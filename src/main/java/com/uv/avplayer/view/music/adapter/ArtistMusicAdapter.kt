@@ -14,7 +14,7 @@ import com.uv.avplayer.viewmodel.ArtistViewModel
  * Each row is one map entry: the key is the artist name shown and the value is that artist's
  * tracks.
  */
-class ArtistMusicAdapter(private val viewModel: ArtistViewModel, var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>>) : RecyclerView.Adapter<ArtistMusicAdapter.MusicDataListViewHolder>() {
+class ArtistMusicAdapter(private val viewModel: ArtistViewModel, var hashMapArtistWiseMusic: HashMap<String, ArrayList<MusicModel>>) : RecyclerView.Adapter<ArtistMusicAdapter.MusicDataListViewHolder>() {
     private var mKeys: ArrayList<String>? = null
     private lateinit var context: Context
 
@@ -32,7 +32,7 @@ class ArtistMusicAdapter(private val viewModel: ArtistViewModel, var hashMapFold
         return mKeys!![position]
     }
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic[mKeys!![position]];
+        return hashMapArtistWiseMusic[mKeys!![position]];
     }
 
 
@@ -41,7 +41,7 @@ class ArtistMusicAdapter(private val viewModel: ArtistViewModel, var hashMapFold
         holder.bindingMusic.setPosition(position)
         // Keys are copied again on every bind, so row order follows the HashMap's iteration order,
         // not a sort.
-        mKeys = ArrayList(hashMapFolderWiseMusic.keys)
+        mKeys = ArrayList(hashMapArtistWiseMusic.keys)
         val keyName = getKey(position)
         val list: ArrayList<MusicModel>? = getItem(position)
 
@@ -54,7 +54,7 @@ class ArtistMusicAdapter(private val viewModel: ArtistViewModel, var hashMapFold
     }
 
     override fun getItemCount(): Int {
-        return hashMapFolderWiseMusic.size
+        return hashMapArtistWiseMusic.size
     }
 
     /**

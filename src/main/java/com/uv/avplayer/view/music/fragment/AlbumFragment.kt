@@ -62,7 +62,7 @@ class AlbumFragment : BaseFragment(), IView {
         mBinding.music = mViewModel
         // The view model gets the music list before its folder map is handed to the adapter.
         mViewModel.init(this, requireContext(), list)
-        val artistMusicAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val artistMusicAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapAlbumWiseMusic)
         val linearLayoutManager = LinearLayoutManager(activity)
         mBinding.recyclerViewMusicAlbum.layoutManager = linearLayoutManager
         mBinding.recyclerViewMusicAlbum.adapter = artistMusicAdapter
@@ -74,7 +74,7 @@ class AlbumFragment : BaseFragment(), IView {
         // Finds the key at the clicked position by walking the map's iteration order, which must
         // match the order the adapter shows; a position past the end leaves the name at its
         // initial value.
-        for (`object` in mViewModel.hashMapFolderWiseMusic.keys) {
+        for (`object` in mViewModel.hashMapAlbumWiseMusic.keys) {
             if (i == position) {
                 musicPlaylistFolderModel = `object`
                 break

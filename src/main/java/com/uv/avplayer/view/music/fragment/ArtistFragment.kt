@@ -59,7 +59,7 @@ class ArtistFragment : BaseFragment(),IView {
         mBinding.data = mViewModel
         // The view model gets the music list before its folder map is handed to the adapter.
         mViewModel.init(this,requireContext(),list)
-        val artistMusicAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val artistMusicAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapArtistWiseMusic)
         val linearLayoutManager = LinearLayoutManager(activity)
         mBinding.recyclerViewArtist.layoutManager = linearLayoutManager
         mBinding.recyclerViewArtist.adapter = artistMusicAdapter
@@ -70,7 +70,7 @@ class ArtistFragment : BaseFragment(),IView {
         var i = 0
         // Finds the key at the clicked position by walking the map's iteration order, which must
         // match the adapter's order; a position past the end leaves the name at its initial value.
-        for (`object` in mViewModel.hashMapFolderWiseMusic.keys) {
+        for (`object` in mViewModel.hashMapArtistWiseMusic.keys) {
             if (i == position) {
                 ArtistName = `object`
                 break

@@ -35,17 +35,16 @@ class FolderWiseVideoViewModel : BaseViewModel(),
 
         // Rebuilt on each call; every folder's list keeps the device-file order of its videos.
         hashMapFolderWiseVideo.clear()
-        listOffolderName.forEach {
-            val strr = it
+        listOffolderName.forEach { folderName ->
             val listOfVideo = ArrayList<VideoInfoModel>()
 
             // Scans all videos once per folder name, so work grows with folders times videos.
             mutableListOfVideo.forEach {
-                if (strr.equals(it.folderName)) {
+                if (folderName.equals(it.folderName)) {
                     listOfVideo.add(it)
                 }
             }
-            hashMapFolderWiseVideo[strr] = listOfVideo
+            hashMapFolderWiseVideo[folderName] = listOfVideo
         }
     }
 

@@ -40,13 +40,13 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
             } else {
                 // The name match ignores case. Favorites is added only when no stored folder
                 // matches, which keeps it from being duplicated.
-                var isPasReme = false
-                for (mode in playListFolder) {
-                    if (mode.folderName.equals(ctx.resources.getString(R.string.favorite_video), true)) {
-                        isPasReme = true
+                var isFound = false
+                for (playlist in playListFolder) {
+                    if (playlist.folderName.equals(ctx.resources.getString(R.string.favorite_video), true)) {
+                        isFound = true
                     }
                 }
-                if (!isPasReme) {
+                if (!isFound) {
                     playListFolder.add(PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video)))
                     val model = PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video))
                     MainAppClass.dbHelper.insertAllPlayListFolderName(model)

@@ -6,6 +6,6 @@ import android.content.Context
  * Contract for view models that take a Context through init.
  */
 interface IViewModel {
-     fun init(mContext: Context)
+     fun init(context: Context)
 
 }

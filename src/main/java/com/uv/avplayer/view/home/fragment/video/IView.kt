@@ -7,10 +7,10 @@ import android.view.View
  */
 interface IView {
 
-    fun gridClick(s: View)
-    fun filterClick(s: View)
+    fun gridClick(v: View)
+    fun filterClick(v: View)
     fun addFolderClick(v: View)
-    fun clearRecentList(s: View)
+    fun clearRecentList(v: View)
     fun onVideoClick(position: Int)
 
 }

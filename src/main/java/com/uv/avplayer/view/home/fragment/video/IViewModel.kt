@@ -10,9 +10,9 @@ interface IViewModel {
 
     fun init(iview: IView, context: Context)
     fun gridClick(v: View)
-    fun filterClick(s: View)
-    fun addFolderClick(s: View)
+    fun filterClick(v: View)
+    fun addFolderClick(v: View)
     fun onVideoClick(position: Int)
-    fun clearRecentList(s: View)
+    fun clearRecentList(v: View)
 
 }

@@ -103,7 +103,7 @@ class VideoFragment : BaseFragment(), IView {
 
     }
 
-    override fun filterClick(s: View) {
+    override fun filterClick(v: View) {
         EventBus.getDefault().post(EventClassModel("filterClick", ""))
     }
 
@@ -111,7 +111,7 @@ class VideoFragment : BaseFragment(), IView {
         EventBus.getDefault().post(EventClassModel("createPlayListFolder", ""))
     }
 
-    override fun clearRecentList(s: View) {
+    override fun clearRecentList(v: View) {
         coroutineContextIO.launch {
             MainAppClass.dbHelper.deleteRecentTable()
 
@@ -138,7 +138,7 @@ class VideoFragment : BaseFragment(), IView {
         MainAppClass.dataManager.setIntVidIndexInList(position)
         MainAppClass.dataManager.aryVideoList.clear()
         mViewModel.recentListVideoInfoModel.forEach {
-            val list = VideoInfoModel(
+            val video = VideoInfoModel(
                 it.videoDuration,
                 it.videoPath,
                 it.fileName,
@@ -151,9 +151,9 @@ class VideoFragment : BaseFragment(), IView {
                 it.type,
                 it.isFavourite
             )
-            mViewModel.recentVideoList.add(list)
+            mViewModel.recentVideoList.add(video)
             // The same object goes into both lists.
-            MainAppClass.dataManager.aryVideoList.add(list)
+            MainAppClass.dataManager.aryVideoList.add(video)
         }
 
         pref.persistent = true

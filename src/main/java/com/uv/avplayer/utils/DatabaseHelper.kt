@@ -21,9 +21,9 @@ interface DatabaseHelper {
 
     suspend fun selectPlayListFavoriteFolder(folderName: String): PlaylistFolderModel
 
-    suspend fun insertAllPlayListFolderName(myFileNameList: PlaylistFolderModel): Long
+    suspend fun insertAllPlayListFolderName(playlist: PlaylistFolderModel): Long
 
-    fun insertRecentVideoJava(myFileDataList: RecentVideoInfoModel): Long
+    fun insertRecentVideoJava(video: RecentVideoInfoModel): Long
 
     suspend fun getAllPlayListFolder(): List<PlaylistFolderModel>
 
@@ -33,24 +33,21 @@ interface DatabaseHelper {
 
     val recentVideoList: List<RecentVideoInfoModel>
 
-    /**
-     * The key is a Long, not the folder name string the parameter name suggests.
-     */
-    suspend fun selectPlayListFolderName(folderName: Long): PlaylistFolderModel
+    suspend fun selectPlayListFolderName(playlistId: Long): PlaylistFolderModel
 
-    suspend fun insertPlayListVideo(videoInfoMode: VideoInfoModel): Long
+    suspend fun insertPlayListVideo(video: VideoInfoModel): Long
 
-    fun insertPlayListVideoJava(videoInfoMode: VideoInfoModel): Long
+    fun insertPlayListVideoJava(video: VideoInfoModel): Long
     fun removePlayListVideoJava(videoID: Int): Int
     fun isFavoriteVideo(videoID: Int): Int
 
-    suspend fun selectMusicPlayListFavoriteFolder(musicFilePath: String): MusicPlaylistFolderModel
+    suspend fun selectMusicPlayListFavoriteFolder(folderName: String): MusicPlaylistFolderModel
 
-    suspend fun insertMusicPlayListFolderName(myFileNameList: MusicPlaylistFolderModel): Long
+    suspend fun insertMusicPlayListFolderName(playlist: MusicPlaylistFolderModel): Long
 
     suspend fun getMusicAllPlayListFolder(): List<MusicPlaylistFolderModel>
 
-    suspend fun selectMusicPlayListFolderName(folderName: Long): MusicPlaylistFolderModel
+    suspend fun selectMusicPlayListFolderName(playlistId: Long): MusicPlaylistFolderModel
 
     suspend fun selectVideoListFromPlayerWise(folderId: Long): List<VideoInfoModel>
 
@@ -60,11 +57,11 @@ interface DatabaseHelper {
 
     suspend fun deleteMusic(musicId: Int)
 
-    suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long
+    suspend fun insertMusicIntoPlayFolder(music: MusicModel): Long
 
     suspend fun insertFolderVideoID(videoInfo: PlayFolderPlayVideoModel)
 
-    suspend fun insertFolderMusicID(musicId: PlayFolderPlayMusicModel)
+    suspend fun insertFolderMusicID(musicInfo: PlayFolderPlayMusicModel)
 
     suspend fun getFolderMusicID(): List<PlayFolderPlayMusicModel>
 
@@ -76,7 +73,7 @@ interface DatabaseHelper {
 
     suspend fun getMusicListFromPlayerID(folderId: Long): List<PlayFolderPlayMusicModel>
 
-    suspend fun getVideoListFromPlayerID(musicPlayListID:Long): List<PlayFolderPlayVideoModel>
+    suspend fun getVideoListFromPlayerID(folderId: Long): List<PlayFolderPlayVideoModel>
 
     suspend fun deleteVideoInPlayFolder(videoId: Long)
 
@@ -88,7 +85,7 @@ interface DatabaseHelper {
      */
     fun insertFolderVideoIDJava(videoInfo: PlayFolderPlayVideoModel)
 
-    fun deleteFolderVideoIDJava(folderIdVideo: Int)
+    fun deleteFolderVideoIDJava(id: Int)
 
     fun deleteRecentVideoFromIDJava(videoID: Long)
 

@@ -55,14 +55,14 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
         return appDatabase.videoDao().getPlayListVideo() as List<VideoInfoModel>
     }
 
-    override suspend fun insertPlayListVideo(videolist: VideoInfoModel): Long {
+    override suspend fun insertPlayListVideo(video: VideoInfoModel): Long {
         // REPLACE semantics: a row clashing on a unique key is deleted first, then the new row id
         // is returned.
-        return appDatabase.videoDao().insertVideoIntoPlayFolder(videolist)
+        return appDatabase.videoDao().insertVideoIntoPlayFolder(video)
     }
 
-    override fun insertPlayListVideoJava(videolist: VideoInfoModel): Long {
-       return appDatabase.videoDao().insertVideoIntoPlayFolderJava(videolist)
+    override fun insertPlayListVideoJava(video: VideoInfoModel): Long {
+       return appDatabase.videoDao().insertVideoIntoPlayFolderJava(video)
 
     }
 
@@ -108,8 +108,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
     /**
      * The Int is matched against the link row's id column.
      */
-    override fun deleteFolderVideoIDJava(videoInfo: Int) {
-        appDatabase.videoDao().removeFolderVideoIDJava(videoInfo)
+    override fun deleteFolderVideoIDJava(id: Int) {
+        appDatabase.videoDao().removeFolderVideoIDJava(id)
     }
 
     override suspend fun deleteFolderVideoID(id: Long) {
@@ -157,8 +157,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
         return appDatabase.videoDao().getPlayListMusic() as List<MusicModel>
     }
 
-    override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long {
-        return appDatabase.videoDao().insertMusicIntoPlayFolder(mmusiclist)
+    override suspend fun insertMusicIntoPlayFolder(music: MusicModel): Long {
+        return appDatabase.videoDao().insertMusicIntoPlayFolder(music)
 
     }
 
@@ -212,8 +212,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) :
     /**
      * The Long is matched against the recent row's own id (history_videoid).
      */
-    override fun deleteRecentVideoFromIDJava(videoInfo: Long) {
-        appDatabase.videoDao().deleteVideoOfRecentVideo(videoInfo)
+    override fun deleteRecentVideoFromIDJava(videoId: Long) {
+        appDatabase.videoDao().deleteVideoOfRecentVideo(videoId)
     }
 
     /**

@@ -14,6 +14,11 @@ import com.uv.avplayer.R
 import com.uv.avplayer.databinding.BottomsheetVideoOptionLayoutBinding
 import com.uv.avplayer.view.musicPlayer.adapter.MusicPlayerOptionAdapter
 
+/**
+ * Bundle key written by newInstance and read in onCreate. Both must use this same constant.
+ */
+const val ARG_MUSIC_OPTION_LIST = "param1"
+
 open class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment() {
     private lateinit var mBinding: BottomsheetVideoOptionLayoutBinding
 
@@ -30,13 +35,13 @@ open class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment() {
         var speed: Float = 1f
         // The list goes into the arguments bundle rather than a field, so it survives the fragment
         // being recreated.
-        fun newInstance(param1: ArrayList<String>): MusicPlayerOptionsBottomSheet {
+        fun newInstance(optionList: ArrayList<String>): MusicPlayerOptionsBottomSheet {
               return MusicPlayerOptionsBottomSheet().apply {
                 arguments = Bundle().apply {
-                    putStringArrayList(ARG_PARAM2, param1)
+                    putStringArrayList(ARG_MUSIC_OPTION_LIST, optionList)
                 }
             }.apply {
-                  Log.d("TTT", "Data: " + param1.size)
+                  Log.d("TTT", "Data: " + optionList.size)
               }
         }
     }
@@ -47,7 +52,7 @@ open class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment() {
 
             // newInstance always stores this key. A sheet built with arguments but without the key
             // throws here.
-            musicOptionList = it.getStringArrayList(ARG_PARAM2)!!
+            musicOptionList = it.getStringArrayList(ARG_MUSIC_OPTION_LIST)!!
             Log.d("TTT", "Data: musicOptionList: " + musicOptionList.size)
         }
         Log.d("TTT", "Data: musicOptionList:::: " + musicOptionList.size)

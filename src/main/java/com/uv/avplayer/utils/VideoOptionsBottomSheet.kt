@@ -14,6 +14,11 @@ import com.uv.avplayer.databinding.BottomsheetVideoOptionLayoutBinding
 import com.uv.avplayer.view.videomoreoption.adapter.VideoMoreOptionAdapter
 
 /**
+ * Top-level constant; Java sees it as VideoOptionsBottomSheetKt.ARG_PARAM1.
+ */
+const val ARG_PARAM1 = "param1"
+
+/**
  * Option list whose labels and icons are chosen by the shared menuType.
  */
 class VideoOptionsBottomSheet : BottomSheetDialogFragment() {

@@ -306,7 +306,7 @@ fun dateConvertInSpecificFormat(selectedDate: String): String {
 
 @SuppressLint("InflateParams")
 fun Context.showFileInfoDialog(
-    selctedVideo: VideoInfoModel
+    selectedVideo: VideoInfoModel
 ) {
     val alertDialog = AlertDialog.Builder(this).create()
     val binding: DialogFileInformationLayoutBinding = DataBindingUtil.inflate(
@@ -318,7 +318,7 @@ fun Context.showFileInfoDialog(
     // The transparent window lets the layout's own background shape show.
     alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     alertDialog.setView(binding.root)
-    binding.data = selctedVideo
+    binding.data = selectedVideo
     binding.tvCommit.setOnClickListener {
         alertDialog.dismiss()
     }
@@ -330,7 +330,7 @@ fun Context.showFileInfoDialog(
 
 @SuppressLint("InflateParams")
 fun Context.showMusicFileInfoDialog(
-     selctedMusic: MusicModel
+     selectedMusic: MusicModel
 ) {
     val alertDialog = AlertDialog.Builder(this).create()
     val binding: DialogMusicFileInformationLayoutBinding = DataBindingUtil.inflate(
@@ -341,7 +341,7 @@ fun Context.showMusicFileInfoDialog(
     )
     alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     alertDialog.setView(binding.root)
-    binding.data = selctedMusic
+    binding.data = selectedMusic
     binding.tvCommit.setOnClickListener {
         alertDialog.dismiss()
     }

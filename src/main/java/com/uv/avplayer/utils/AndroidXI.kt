@@ -36,7 +36,7 @@ class AndroidXI {
     }
 
     /** Deletes the audio item of [file], as [delete] does the video item. */
-    fun deletAudioFile(launcher: ActivityResultLauncher<IntentSenderRequest>, file: File): Boolean {
+    fun deleteAudioFile(launcher: ActivityResultLauncher<IntentSenderRequest>, file: File): Boolean {
         val context = context ?: return false
         val uri = mediaItem(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) { it == file.absolutePath } ?: return false
         return deleteItem(context, launcher, uri)

@@ -51,9 +51,9 @@ open class MusicOptionsBottomSheet: BottomSheetDialogFragment() {
             musicOptionList = resources.getStringArray(R.array.music_option)
             imageOptionList = resources.obtainTypedArray(R.array.music_option_img)
         }
-        val adaper = VideoMoreOptionAdapter(musicOptionList, imageOptionList, 0)
+        val adapter = VideoMoreOptionAdapter(musicOptionList, imageOptionList, 0)
         mBinding.recyclerViewVideoOption.layoutManager = LinearLayoutManager(activity)
-        mBinding.recyclerViewVideoOption.adapter = adaper
+        mBinding.recyclerViewVideoOption.adapter = adapter
     }
 
     /** The icons' typed array goes back to the pool with the list that showed it. */

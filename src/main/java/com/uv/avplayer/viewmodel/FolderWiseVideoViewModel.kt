@@ -14,7 +14,7 @@ class FolderWiseVideoViewModel : BaseViewModel(),
     private lateinit var iview: IView
 
     var mutableListOfVideo = ArrayList<VideoInfoModel>()
-    var listOffolderName = ArrayList<String>()
+    var listOfFolderName = ArrayList<String>()
 
     var hashMapFolderWiseVideo = hashMapOf<String, ArrayList<VideoInfoModel>>()
 
@@ -24,18 +24,18 @@ class FolderWiseVideoViewModel : BaseViewModel(),
         mutableListOfVideo.clear()
         mutableListOfVideo.addAll(ctx.getAllDeviceVideoFile())
         // Rebuilt on each call, so a folder whose videos are gone is not listed again.
-        listOffolderName.clear()
+        listOfFolderName.clear()
 
         mutableListOfVideo.forEach {
             // Keeps each folder name once, in the order first met; videos in A, B, A give [A, B].
-            if (!listOffolderName.contains(it.folderName)) {
-                listOffolderName.add(it.folderName)
+            if (!listOfFolderName.contains(it.folderName)) {
+                listOfFolderName.add(it.folderName)
             }
         }
 
         // Rebuilt on each call; every folder's list keeps the device-file order of its videos.
         hashMapFolderWiseVideo.clear()
-        listOffolderName.forEach { folderName ->
+        listOfFolderName.forEach { folderName ->
             val listOfVideo = ArrayList<VideoInfoModel>()
 
             // Scans all videos once per folder name, so work grows with folders times videos.

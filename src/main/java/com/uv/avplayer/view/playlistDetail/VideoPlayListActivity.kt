@@ -69,7 +69,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
      * Set only in moreOptionClick. Any option handler that runs before a row's menu has been
      * opened throws UninitializedPropertyAccessException here.
      */
-    lateinit var selctedVideo: VideoInfoModel
+    lateinit var selectedVideo: VideoInfoModel
     private lateinit var renameLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private val mViewModel by lazy {
@@ -147,10 +147,10 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             // The entry at this position must be a VideoInfoModel, or the cast throws
             // ClassCastException.
             val model = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
-            selctedVideo = model
+            selectedVideo = model
         } else {
             val model = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
-            selctedVideo = model
+            selectedVideo = model
         }
         videoOptionsBottomSheet.show(supportFragmentManager, VideoOptionsBottomSheet.TAG)
     }
@@ -329,7 +329,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                     getString(R.string.file_info) -> {
                         videoOptionsBottomSheet.dismiss()
-                        showFileInfoDialog(selctedVideo)
+                        showFileInfoDialog(selectedVideo)
                     }
 
                     getString(R.string.mute_play) -> {
@@ -354,7 +354,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                     // A video that is not in the database yet is inserted first, and the new row
                     // id is linked to the playlist.
-                    var videoModel = selctedVideo.videoPath?.let {
+                    var videoModel = selectedVideo.videoPath?.let {
                         MainAppClass.dbHelper.selectVideoFromPath(
                             it
                         )
@@ -371,7 +371,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         // link.
                         selectVideo.forEach {
 
-                            if (it.videoPath == selctedVideo.videoPath) {
+                            if (it.videoPath == selectedVideo.videoPath) {
                                 blSelect = true
                             }
                         }
@@ -386,7 +386,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         Log.d("TTT", "getVideoInfo:null ")
                         val videoId: Long =
                             MainAppClass.dbHelper.insertPlayListVideo(
-                                selctedVideo
+                                selectedVideo
                             )
                         val folderVideoModel = PlayFolderPlayVideoModel(model.playlistid, videoId)
                         MainAppClass.dbHelper.insertFolderVideoID(folderVideoModel)
@@ -408,7 +408,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             val mName = this@VideoPlayListActivity.resources.getString(R.string.favorite_video)
             val videoPlayList = MainAppClass.dbHelper.selectPlayListFavoriteFolder(mName)
 
-            var videoModel = selctedVideo.videoPath?.let {
+            var videoModel = selectedVideo.videoPath?.let {
                 MainAppClass.dbHelper.selectVideoFromPath(
                     it
                 )
@@ -428,7 +428,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             } else {
 
                 val videoId: Long =
-                    MainAppClass.dbHelper.insertPlayListVideo(selctedVideo)
+                    MainAppClass.dbHelper.insertPlayListVideo(selectedVideo)
 
                 val hashMap = PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId)
                 MainAppClass.dbHelper.insertFolderVideoID(hashMap)
@@ -448,7 +448,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
     private fun openRenameDialog() {
 
         // videoPath must be non-null.
-        val file = File(selctedVideo.videoPath!!)
+        val file = File(selectedVideo.videoPath!!)
 
         val mDialogView: DialogRenameFileLayoutBinding =
             DataBindingUtil.inflate(
@@ -485,7 +485,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         // the write request was made for.
                         val uri: Uri = Uri.withAppendedPath(
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                            selctedVideo.strIdVideo
+                            selectedVideo.strIdVideo
                         )
                         try {
                             val contentValues = ContentValues()
@@ -500,13 +500,13 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         } catch (s: SecurityException) {
                             s.printStackTrace()
                         }
-                        selctedVideo.videoPath = mFile.absolutePath
-                        selctedVideo.fileName = aboDialogStr
+                        selectedVideo.videoPath = mFile.absolutePath
+                        selectedVideo.fileName = aboDialogStr
                         if (mViewModel.blDate) {
                             mViewModel.tempListWithDateVideoInfoModel[selectedPosition] =
-                                selctedVideo
+                                selectedVideo
                         } else {
-                            mViewModel.tempListVideoInfoModel[selectedPosition] = selctedVideo
+                            mViewModel.tempListVideoInfoModel[selectedPosition] = selectedVideo
                         }
                         // The item is replaced in place at selectedPosition, so a full refresh is
                         // enough.
@@ -522,7 +522,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                     .create()
             builder.setView(mDialogView.root)
             mDialogView.tvCommit.setOnClickListener {
-                val mFileName = selctedVideo.fileName?.split(".")
+                val mFileName = selectedVideo.fileName?.split(".")
                 val aboDialogStr = mDialogView.edtEnterName.text.toString()
                 if (file.exists()) {
                     if (aboDialogStr.isNotEmpty()) {
@@ -536,14 +536,14 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                                 this@VideoPlayListActivity,
                                 arrayOf(mFile.toString()), arrayOf("video/*"), null
                             )
-                            selctedVideo.videoPath = mFile.absolutePath
-                            selctedVideo.fileName = aboDialogStr
+                            selectedVideo.videoPath = mFile.absolutePath
+                            selectedVideo.fileName = aboDialogStr
 
                             if (mViewModel.blDate) {
                                 mViewModel.tempListWithDateVideoInfoModel[selectedPosition] =
-                                    selctedVideo
+                                    selectedVideo
                             } else {
-                                mViewModel.tempListVideoInfoModel[selectedPosition] = selctedVideo
+                                mViewModel.tempListVideoInfoModel[selectedPosition] = selectedVideo
                             }
                             mBinding.recyclerViewAllVideo.adapter?.notifyDataSetChanged()
                         }
@@ -570,7 +570,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             arr.add(
                 Uri.withAppendedPath(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    selctedVideo.strIdVideo
+                    selectedVideo.strIdVideo
                 )
             )
 
@@ -737,7 +737,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                                 MainAppClass.dbHelper.insertAllPlayListFolderName(model)
 
                             coroutineContextIO.launch {
-                                var videoModel = selctedVideo.videoPath?.let {
+                                var videoModel = selectedVideo.videoPath?.let {
                                     MainAppClass.dbHelper.selectVideoFromPath(
                                         it
                                     )
@@ -750,7 +750,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
                                     val videoId: Long =
                                         MainAppClass.dbHelper.insertPlayListVideo(
-                                            selctedVideo
+                                            selectedVideo
                                         )
                                     val folderVideoModel = PlayFolderPlayVideoModel(playListFolderId, videoId)
                                     MainAppClass.dbHelper.insertFolderVideoID(folderVideoModel)

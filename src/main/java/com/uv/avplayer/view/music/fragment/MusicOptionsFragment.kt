@@ -61,7 +61,7 @@ class MusicOptionsFragment : Fragment() {
 
     private var selectedPosition = 0
     var musicId = 0L
-    lateinit var selctedMusic: MusicModel
+    lateinit var selectedMusic: MusicModel
     private lateinit var builder: AlertDialog
     private val mViewModel by lazy {
         ViewModelProvider(parentFragment ?: requireActivity()).get(AllMusicViewModel::class.java)
@@ -97,7 +97,7 @@ class MusicOptionsFragment : Fragment() {
 
     fun moreOptionClick(position: Int) {
         selectedPosition = (position)
-        selctedMusic = mViewModel.listMusicInfoModel[(position)]
+        selectedMusic = mViewModel.listMusicInfoModel[(position)]
         // The shared playlist sheet is switched off its video mode before the music options are
         // shown.
         PlayFolderNameBottomSheet.isVideoPlayListFolder = false
@@ -151,8 +151,8 @@ class MusicOptionsFragment : Fragment() {
                         musicOptionsBottomSheet.dismiss()
                         // The info dialog is shown for the track last chosen through
                         // moreOptionClick.
-                        if (selctedMusic != null) {
-                            requireContext().showMusicFileInfoDialog(selctedMusic)
+                        if (selectedMusic != null) {
+                            requireContext().showMusicFileInfoDialog(selectedMusic)
                         }
                     }
                 }
@@ -175,12 +175,12 @@ class MusicOptionsFragment : Fragment() {
                     // The track is looked up by path. If it already has a row, that id is reused
                     // and linked only when the playlist does not already hold that path. Otherwise
                     // a row is inserted first and the new id is linked.
-                    val c: MusicModel? = selctedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
+                    val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
                     if (c != null) {
                         Log.d("TTT", "getVideoInfo: " + c.musicid)
                         var isContain = false
                         for (item in dbHelper.selectMusicListFromPlayerWise(d.playlistid)) {
-                            if (item.path == selctedMusic.path) {
+                            if (item.path == selectedMusic.path) {
                                 isContain = true
                             }
                         }
@@ -196,7 +196,7 @@ class MusicOptionsFragment : Fragment() {
                     } else {
                         Log.d("TTT", "c:null ")
                         val musicId = dbHelper.insertMusicIntoPlayFolder(
-                            selctedMusic
+                            selectedMusic
                         )
                         dbHelper.insertFolderMusicID(
                             PlayFolderPlayMusicModel(
@@ -267,7 +267,7 @@ class MusicOptionsFragment : Fragment() {
                                 // reuse an existing row found by path, or insert one and use the
                                 // new id.
                                 coroutineContextIO.launch {
-                                    val c: MusicModel? = selctedMusic.path?.let { dbHelper.selectMusicFromPath(it) }
+                                    val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(it) }
                                     if (c != null) {
                                         dbHelper.insertFolderMusicID(
                                             PlayFolderPlayMusicModel(
@@ -277,7 +277,7 @@ class MusicOptionsFragment : Fragment() {
                                         )
                                     } else {
                                         val musicId =
-                                            dbHelper.insertMusicIntoPlayFolder(selctedMusic)
+                                            dbHelper.insertMusicIntoPlayFolder(selectedMusic)
                                         dbHelper.insertFolderMusicID(
                                             PlayFolderPlayMusicModel(
                                                 playListFolderId,
@@ -308,7 +308,7 @@ class MusicOptionsFragment : Fragment() {
             // musicid 42 gives the collection URI followed by "/42".
             val editPendingRequest = MediaStore.createWriteRequest(
                 requireContext().contentResolver, listOf(
-                    Uri.withAppendedPath(collection, selctedMusic.musicid.toString())
+                    Uri.withAppendedPath(collection, selectedMusic.musicid.toString())
                 )
             )
             val intentSenderRequest =
@@ -322,7 +322,7 @@ class MusicOptionsFragment : Fragment() {
     }
 
     private fun openRenameDialog() {
-        val file = File(selctedMusic.path)
+        val file = File(selectedMusic.path)
         val builder1 = LayoutInflater.from(requireActivity())
         val inflate = DataBindingUtil.inflate<DialogRenameFileLayoutBinding>(
             builder1,
@@ -347,7 +347,7 @@ class MusicOptionsFragment : Fragment() {
                     val newFile = File(file.parentFile, "$newName.${file.extension}")
                     val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     val contentUri =
-                        Uri.withAppendedPath(collection, selctedMusic.musicid.toString())
+                        Uri.withAppendedPath(collection, selectedMusic.musicid.toString())
                     try {
                         val values = ContentValues()
                         // The row is marked pending first. The second update then sets the new
@@ -374,11 +374,11 @@ class MusicOptionsFragment : Fragment() {
                     } catch (securityException: SecurityException) {
                         securityException.printStackTrace()
                     }
-                    selctedMusic.path = newFile.absolutePath
-                    selctedMusic.songName = newName
+                    selectedMusic.path = newFile.absolutePath
+                    selectedMusic.songName = newName
                     // The row and the player read the MusicInfoModel copies of the name and path.
-                    selctedMusic.audioTitle = newName
-                    selctedMusic.musicPath = newFile.absolutePath
+                    selectedMusic.audioTitle = newName
+                    selectedMusic.musicPath = newFile.absolutePath
                     mViewModel.musicAdapter.notifyDataSetChanged()
                 }
                 builder.dismiss()
@@ -388,7 +388,7 @@ class MusicOptionsFragment : Fragment() {
             builder = AlertDialog.Builder(requireActivity()).create()
             builder.setView(inflate.root)
             inflate.tvCommit.setOnClickListener(View.OnClickListener {
-                selctedMusic.songName?.split(".")
+                selectedMusic.songName?.split(".")
                 val newName = inflate.edtEnterName.text.toString()
                 if (file.exists() && newName.isNotEmpty()) {
                     val newFile = File(file.parentFile, "$newName.${file.extension}")
@@ -402,10 +402,10 @@ class MusicOptionsFragment : Fragment() {
                             arrayOf("audio/*"),
                             null
                         )
-                        selctedMusic.path = newFile.absolutePath
-                        selctedMusic.songName = newName
-                        selctedMusic.audioTitle = newName
-                        selctedMusic.musicPath = newFile.absolutePath
+                        selectedMusic.path = newFile.absolutePath
+                        selectedMusic.songName = newName
+                        selectedMusic.audioTitle = newName
+                        selectedMusic.musicPath = newFile.absolutePath
 
                         // The list is handed to the adapter again so that the row shows the new
                         // name and path.
@@ -452,7 +452,7 @@ class MusicOptionsFragment : Fragment() {
         // The file is deleted first; where the system asks the user, the rest waits for the yes
         // (launcher calls this again, confirmed). Its playlist links are then removed before its
         // own track row, so no link is left pointing at a deleted track.
-        if (!confirmed && AndroidXI.getInstance().with(context).deletAudioFile(launcher, File(pojo.path!!))) return
+        if (!confirmed && AndroidXI.getInstance().with(context).deleteAudioFile(launcher, File(pojo.path!!))) return
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
             val path = pojo.path ?: return@launch
@@ -478,7 +478,7 @@ class MusicOptionsFragment : Fragment() {
             RingtoneManager.setActualDefaultRingtoneUri(
                 requireContext(),
                 RingtoneManager.TYPE_RINGTONE,
-                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toLong())
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selectedMusic.musicid.toLong())
             )
             showToast(
                 requireContext(),
@@ -505,9 +505,9 @@ class MusicOptionsFragment : Fragment() {
             // folder name must match the current locale's text.
             val d: MusicPlaylistFolderModel =
                 dbHelper.selectMusicPlayListFavoriteFolder(requireContext().resources.getString(R.string.favorite))
-            val c: MusicModel? = selctedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
+            val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
             musicId =
-                dbHelper.insertMusicIntoPlayFolder(selctedMusic)
+                dbHelper.insertMusicIntoPlayFolder(selectedMusic)
             if (c != null) {
                 // A song already in favourites gets no second link.
                 if (dbHelper.getMusicListFromPlayerID(d.playlistid).none { it.musicid == c.musicid.toLong() })
@@ -526,7 +526,7 @@ class MusicOptionsFragment : Fragment() {
     private fun removeFromFavorite() {
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
-            val c: MusicModel? = dbHelper.selectMusicFromPath(path = selctedMusic.path!!)
+            val c: MusicModel? = dbHelper.selectMusicFromPath(path = selectedMusic.path!!)
             if (c != null) {
                 dbHelper.deleteFolderMusicID(musicId)
             } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Ref.LongRef, alertDialog: AlertDialog){
     // Reuse the stored video entry for this path if there is one, otherwise store the video first
-    val pojo: VideoInfoModel? =  selctedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+    val pojo: VideoInfoModel? =  selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
     // Reusing the stored videoid keeps one video row per path. A null videoPath skips the lookup
     // and always stores a new row.
     if (pojo != null) {
@@ -22,7 +22,7 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Ref.
     } else{
         // The row id returned by the insert becomes the video side of the folder link.
         val videoPlayListId = MainAppClass.dbHelper.insertPlayListVideo(
-            selctedVideo
+            selectedVideo
         )
         MainAppClass.dbHelper.insertFolderVideoID(
             PlayFolderPlayVideoModel(

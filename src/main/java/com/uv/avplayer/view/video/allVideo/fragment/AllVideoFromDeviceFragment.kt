@@ -68,7 +68,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     val mViewModel by lazy {
         ViewModelProvider(this).get(AllDeviceVideoViewModel::class.java)
     }
-    lateinit var selctedVideo: VideoInfoModel
+    lateinit var selectedVideo: VideoInfoModel
     val coroutineContextIO = CoroutineScope(Dispatchers.IO)
 
     /**
@@ -179,7 +179,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
-        selctedVideo = mViewModel.getVideo(position)
+        selectedVideo = mViewModel.getVideo(position)
         // Process-wide, so it is set again before every show.
         VideoOptionsBottomSheet.menuType = 0
         videoOptionsBottomSheet.show(childFragmentManager, VideoOptionsBottomSheet.TAG)
@@ -260,7 +260,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
                     getString(R.string.file_info) -> {
                         videoOptionsBottomSheet.dismiss()
-                        requireContext().showFileInfoDialog(selctedVideo)
+                        requireContext().showFileInfoDialog(selectedVideo)
                     }
                 }
             }
@@ -305,7 +305,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     }
 
     private fun openRenameDialog() {
-        val file = File(selctedVideo.videoPath!!)
+        val file = File(selectedVideo.videoPath!!)
         val mDialogView: DialogRenameFileLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireActivity()),
             R.layout.dialog_rename_file_layout,
@@ -324,7 +324,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 // requestWriteR; older versions rename the file and scan the new path.
                 var renamed = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selctedVideo.strIdVideo)
+                    val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selectedVideo.strIdVideo)
                     try {
                         val contentValues = ContentValues()
                         contentValues.put(MediaStore.Video.Media.IS_PENDING, 1)
@@ -343,12 +343,12 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                     }
                 }
                 if (renamed) {
-                    selctedVideo.videoPath = mFile.absolutePath
-                    selctedVideo.fileName = aboDialogStr
+                    selectedVideo.videoPath = mFile.absolutePath
+                    selectedVideo.fileName = aboDialogStr
                     if (mViewModel.blDate) {
-                        mViewModel.tempListWithDateVideoInfoModel[selectedPosition] = selctedVideo
+                        mViewModel.tempListWithDateVideoInfoModel[selectedPosition] = selectedVideo
                     } else {
-                        mViewModel.tempListVideoInfoModel[selectedPosition] = selctedVideo
+                        mViewModel.tempListVideoInfoModel[selectedPosition] = selectedVideo
                     }
                     mBinding.gridViewAllVideo.adapter?.notifyDataSetChanged()
                 }
@@ -364,7 +364,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     // Rename file permission for Android 11
     private fun requestWriteR() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selctedVideo.strIdVideo)
+            val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selectedVideo.strIdVideo)
             val pi = MediaStore.createWriteRequest(requireContext().contentResolver, arrayListOf(uri))
             renameLauncher.launch(
                 IntentSenderRequest.Builder(pi.intentSender).setFillInIntent(null)

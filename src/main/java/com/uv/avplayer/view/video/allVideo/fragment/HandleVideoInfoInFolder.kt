@@ -15,7 +15,7 @@ suspend fun handleVideoInfoInFolder(
     val playListFolderName = MainAppClass.dbHelper.selectPlayListFolderName(playListId)
 
     val isPlayingVideoInfo =
-        folderWiseVideoFragment.selctedVideo.videoPath?.let {
+        folderWiseVideoFragment.selectedVideo.videoPath?.let {
             MainAppClass.dbHelper.selectVideoFromPath(it)
         }
 
@@ -29,7 +29,7 @@ suspend fun handleVideoInfoInFolder(
         for (i in videoData.indices) {
 
             if (videoData.get(i).videoPath
-                    .equals(folderWiseVideoFragment.selctedVideo.videoPath)
+                    .equals(folderWiseVideoFragment.selectedVideo.videoPath)
             ) {
                 foundVideoInTableI = true
             }
@@ -46,7 +46,7 @@ suspend fun handleVideoInfoInFolder(
         Log.d("TTT", "getVideoInfo:null ")
         // The id returned by the insert is what the new playlist link points to.
         val playFolderVideoId =
-            MainAppClass.dbHelper.insertPlayListVideo(folderWiseVideoFragment.selctedVideo)
+            MainAppClass.dbHelper.insertPlayListVideo(folderWiseVideoFragment.selectedVideo)
         val playFolderPlayVideoModel =
             PlayFolderPlayVideoModel(playListFolderName.playlistid, playFolderVideoId)
         MainAppClass.dbHelper.insertFolderVideoID(playFolderPlayVideoModel)

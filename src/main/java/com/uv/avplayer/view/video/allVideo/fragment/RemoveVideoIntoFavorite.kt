@@ -10,8 +10,8 @@ import com.uv.avplayer.utils.MainAppClass
  */
 suspend fun AllVideoFromDeviceFragment.removeVideoIntoFavorite() {
     val videoPlayList = MainAppClass.dbHelper.selectPlayListFavoriteFolder(getString(R.string.favorite_video))
-    val videoModel = selctedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
-    val videoId = videoModel?.videoid ?: MainAppClass.dbHelper.insertPlayListVideo(selctedVideo)
+    val videoModel = selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+    val videoId = videoModel?.videoid ?: MainAppClass.dbHelper.insertPlayListVideo(selectedVideo)
     if (MainAppClass.dbHelper.getVideoListFromPlayerID(videoPlayList.playlistid).none { it.videoid == videoId })
         MainAppClass.dbHelper.insertFolderVideoID(PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId))
 }

@@ -24,7 +24,7 @@ interface VideoDao {
     fun getPlayListFolder(): List<PlaylistFolderModel?>?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertPlayIntoPlayFolder(plList: PlaylistFolderModel?): Long
+    suspend fun insertPlayIntoPlayFolder(playlist: PlaylistFolderModel?): Long
 
     /**
      * "is" also matches NULL, but plId is a non-null Long, so this acts as plain equality on id.
@@ -78,10 +78,10 @@ interface VideoDao {
     fun getFolderVideoID(): List<PlayFolderPlayVideoModel?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFolderVideoID(videolisModel: PlayFolderPlayVideoModel?)
+    suspend fun insertFolderVideoID(folderVideo: PlayFolderPlayVideoModel?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertFolderVideoIDJava(videolisModel: PlayFolderPlayVideoModel?)
+    fun insertFolderVideoIDJava(folderVideo: PlayFolderPlayVideoModel?)
 
     /**
      * Deletes by the link row's own id, not by video or playlist id.
@@ -118,7 +118,7 @@ interface VideoDao {
     fun getMusicPlayListFolder(): List<MusicPlaylistFolderModel?>?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertMusicPlayIntoPlayFolder(plList: MusicPlaylistFolderModel?): Long
+    suspend fun insertMusicPlayIntoPlayFolder(playlist: MusicPlaylistFolderModel?): Long
 
     @Query("Select * from MusicPlaylistFolderModel where id  is :plId")
     fun selectMusicPlayListFolder(plId: Long): MusicPlaylistFolderModel?
@@ -132,7 +132,7 @@ interface VideoDao {
     fun getPlayListMusic(): List<MusicModel?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertMusicIntoPlayFolder(musiclisModel: MusicModel?): Long
+    suspend fun insertMusicIntoPlayFolder(music: MusicModel?): Long
 
     /**
      * Exact match on path; a null path returns null.
@@ -148,7 +148,7 @@ interface VideoDao {
     fun getFolderMusicID(): List<PlayFolderPlayMusicModel?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFolderMusicID(musiclisModel: PlayFolderPlayMusicModel?)
+    suspend fun insertFolderMusicID(folderMusic: PlayFolderPlayMusicModel?)
 
     @Query("Select * from PlayFolderPlayMusicModel where  id = :id")
     fun selectFolderMusicID(id: Long): PlayFolderPlayMusicModel?

@@ -221,8 +221,8 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Object insertPlayIntoPlayFolder(final PlaylistFolderModel plList, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfPlaylistFolderModel, plList), continuation);
+  public Object insertPlayIntoPlayFolder(final PlaylistFolderModel playlist, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfPlaylistFolderModel, playlist), continuation);
   }
 
   @Override
@@ -277,16 +277,16 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Object insertFolderVideoID(final PlayFolderPlayVideoModel videolisModel, final Continuation<? super Unit> continuation) {
+  public Object insertFolderVideoID(final PlayFolderPlayVideoModel folderVideo, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      insert(__insertionAdapterOfPlayFolderPlayVideoModel, videolisModel);
+      insert(__insertionAdapterOfPlayFolderPlayVideoModel, folderVideo);
       return Unit.INSTANCE;
     }, continuation);
   }
 
   @Override
-  public void insertFolderVideoIDJava(final PlayFolderPlayVideoModel videolisModel) {
-    insert(__insertionAdapterOfPlayFolderPlayVideoModel, videolisModel);
+  public void insertFolderVideoIDJava(final PlayFolderPlayVideoModel folderVideo) {
+    insert(__insertionAdapterOfPlayFolderPlayVideoModel, folderVideo);
   }
 
   @Override
@@ -337,8 +337,8 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Object insertMusicPlayIntoPlayFolder(final MusicPlaylistFolderModel plList, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfMusicPlaylistFolderModel, plList), continuation);
+  public Object insertMusicPlayIntoPlayFolder(final MusicPlaylistFolderModel playlist, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfMusicPlaylistFolderModel, playlist), continuation);
   }
 
   @Override
@@ -357,8 +357,8 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Object insertMusicIntoPlayFolder(final MusicModel musiclisModel, final Continuation<? super Long> continuation) {
-    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfMusicModel, musiclisModel), continuation);
+  public Object insertMusicIntoPlayFolder(final MusicModel music, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, () -> insert(__insertionAdapterOfMusicModel, music), continuation);
   }
 
   @Override
@@ -377,9 +377,9 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public Object insertFolderMusicID(final PlayFolderPlayMusicModel musiclisModel, final Continuation<? super Unit> continuation) {
+  public Object insertFolderMusicID(final PlayFolderPlayMusicModel folderMusic, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      insert(__insertionAdapterOfPlayFolderPlayMusicModel, musiclisModel);
+      insert(__insertionAdapterOfPlayFolderPlayMusicModel, folderMusic);
       return Unit.INSTANCE;
     }, continuation);
   }

@@ -131,10 +131,10 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
     }
 
     fun openFilterDialog() {
-        val builder = Dialog(ctx)
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val filterDialog = Dialog(ctx)
+        filterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // With cancel disabled, only tvOk or tvCancel close the dialog.
-        builder.setCancelable(false)
+        filterDialog.setCancelable(false)
         val mBinding: DialogVideoFilterViewBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(ctx),
@@ -144,11 +144,11 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
             )
         // A transparent window background lets the inflated layout's own background and shape
         // show.
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.setContentView(mBinding.root)
+        filterDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        filterDialog.setContentView(mBinding.root)
 
-        mBinding.radioGroup1.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        mBinding.radioGroup1.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.radioButtonDate -> {
                     mBinding.radioButtonFirst.text = ctx.resources.getText(R.string.from_new_old)
                     mBinding.radioButtonSecond.text = ctx.resources.getText(R.string.from_old_new)
@@ -185,14 +185,14 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                     blDate = true
                     setVideoNewDateToOldDate()
                     iview.filterNewToOldDateWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_old_new) -> {
                     blDate = true
                     setVideoOldDateToNewDate()
                     iview.filterOldToNewNameWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_a_z) -> {
@@ -203,7 +203,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                     // as that word.
                     tempListVideoInfoModel.sortWith { o1, o2 -> o1.fileName.toString().compareTo(o2.fileName.toString()) }
                     iview.filterAtoZNameWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_z_a) -> {
@@ -212,7 +212,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
                     tempListVideoInfoModel.sortWith { o1, o2 -> o2.fileName.toString().compareTo(o1.fileName.toString()) }
                     iview.filterZtoANameWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_small_big) -> {
@@ -221,7 +221,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
                     tempListVideoInfoModel.sortWith{o1,o2->o1.length.toLong().compareTo(o2.length.toLong())}
                     iview.filterSmallToBigSizeWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_big_small) -> {
@@ -233,7 +233,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                         tempListVideoInfoModel.sortWith{o1,o2->o2.length.toLong().compareTo(o1.length.toLong())}
                     }
                     iview.filterBigToSmallSizeWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_short_long) -> {
@@ -249,7 +249,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                         tempListVideoInfoModel.sortWith{o1,o2->compareValues(o1.videoDuration.toDate(), o2.videoDuration.toDate())}
                     }
                     iview.filterShortToLongSizeWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
                 ctx.resources.getString(R.string.from_long_short) -> {
@@ -263,7 +263,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                         tempListVideoInfoModel.sortWith{o1,o2->compareValues(o2.videoDuration.toDate(), o1.videoDuration.toDate())}
                     }
                     iview.filterLongToShortSizeWise()
-                    builder.dismiss()
+                    filterDialog.dismiss()
                 }
 
 
@@ -272,13 +272,13 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
         }
 
         mBinding.tvCancel.setOnClickListener {
-            builder.dismiss()
+            filterDialog.dismiss()
         }
 
-        builder.show()
+        filterDialog.show()
         // The window size is set after show(), so the dialog spans the full width and wraps its
         // content height.
-        builder.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        filterDialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
 }

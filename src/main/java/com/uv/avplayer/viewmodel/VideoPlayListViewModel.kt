@@ -31,7 +31,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
     lateinit var ctx: Context
     var intPlayFolderId: Long = 0L
     var listVideoInfoModel = ArrayList<VideoInfoModel>()
-    var getAllVideoInfoModel = ArrayList<VideoInfoModel>()
+    var allVideoInfoModel = ArrayList<VideoInfoModel>()
     private val coroutineContextIO = CoroutineScope(Dispatchers.IO)
     var tempListWithDateVideoInfoModel = ArrayList<VideoInfoModel>()
     var tempListVideoInfoModel = ArrayList<VideoInfoModel>()
@@ -51,16 +51,16 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
         }
         Log.d("TTT", "data: $folderName / $intPlayFolderId")
         // Cleared first: a recreated screen (a rotation) calls init again on this same view model.
-        getAllVideoInfoModel.clear()
+        allVideoInfoModel.clear()
         listVideoInfoModel.clear()
         // A non-empty folderName wins: device videos are filtered by folder and the playlist id is
         // ignored. With neither extra set, nothing is loaded and both lists stay empty.
         if (folderName != ""){
-            getAllVideoInfoModel.addAll(context.getAllDeviceVideoFile())
+            allVideoInfoModel.addAll(context.getAllDeviceVideoFile())
             // Reversed before filtering, so listVideoInfoModel keeps the reversed device order
             // that the date grouping relies on.
-            getAllVideoInfoModel.reverse()
-            getAllVideoInfoModel.forEach {
+            allVideoInfoModel.reverse()
+            allVideoInfoModel.forEach {
                 Log.d("TTT", "DDd: ${it.createdDate} / ${it.folderName}")
                 if (folderName == it.folderName){
                     listVideoInfoModel.add(it)
@@ -164,8 +164,8 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
         filterDialog.setContentView(filterViewBinding.root)
 
         // radioGroup2's two buttons are reused for every criterion; only their labels change here.
-        filterViewBinding.radioGroup1.setOnCheckedChangeListener { group, i ->
-            when (i) {
+        filterViewBinding.radioGroup1.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
                 R.id.radioButtonDate -> {
                     filterViewBinding.radioButtonFirst.text = ctx.resources.getText(R.string.from_new_old)
                     filterViewBinding.radioButtonSecond.text = ctx.resources.getText(R.string.from_old_new)
@@ -213,7 +213,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
                     // String.compareTo is case-sensitive by character code, so "Zoo" sorts before
                     // "apple".
-                    tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 -> p0.fileName.toString().compareTo(p1.fileName.toString()) })
+                    tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 -> o1.fileName.toString().compareTo(o2.fileName.toString()) })
                     iview.filterAtoZNameWise()
                     filterDialog.dismiss()
                 }
@@ -221,7 +221,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     blDate = false
                     tempListVideoInfoModel.clear()
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
-                    tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 -> p1.fileName.toString().compareTo(p0.fileName.toString()) })
+                    tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 -> o2.fileName.toString().compareTo(o1.fileName.toString()) })
                     iview.filterZtoANameWise()
                     filterDialog.dismiss()
                 }
@@ -230,7 +230,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.clear()
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
                     // Sorted by the length field, compared as Long.
-                    tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 -> compareValues(p0.length.toLong(), p1.length.toLong()) })
+                    tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 -> compareValues(o1.length.toLong(), o2.length.toLong()) })
                     iview.filterSmallToBigSizeWise()
                     filterDialog.dismiss()
                 }
@@ -239,7 +239,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.clear()
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
                     if (tempListVideoInfoModel.size > 1) {
-                        tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 -> compareValues(p1.length.toLong(), p0.length.toLong()) })
+                        tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 -> compareValues(o2.length.toLong(), o1.length.toLong()) })
                     }
                     iview.filterBigToSmallSizeWise()
                     filterDialog.dismiss()
@@ -253,10 +253,10 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
                     tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
-                        tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 ->
+                        tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 ->
                             compareValues(
-                                p0.videoDuration.toDate(),
-                                p1.videoDuration.toDate()
+                                o1.videoDuration.toDate(),
+                                o2.videoDuration.toDate()
                             )
                         })
                     }
@@ -271,10 +271,10 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
                     tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
-                        tempListVideoInfoModel.sortWith(kotlin.Comparator { p0, p1 ->
+                        tempListVideoInfoModel.sortWith(kotlin.Comparator { o1, o2 ->
                             compareValues(
-                                p1.videoDuration.toDate(),
-                                p0.videoDuration.toDate()
+                                o2.videoDuration.toDate(),
+                                o1.videoDuration.toDate()
                             )
                         })
                     }
@@ -291,8 +291,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
         filterDialog.show()
         // The layout is set after show() so that the full-width, wrap-height size replaces the
         // dialog's default window size.
-        val window: Window = filterDialog.getWindow()!!
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        filterDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun setVideoOldDateToNewDate() {

@@ -89,7 +89,7 @@ class TimerService : Service(),
                     timerCountdown = "stop"
                 }
             }
-            (cdt as CountDownTimer).start()
+            cdt!!.start()
         }else {
             // Only runs if a timer was created earlier; the countdown is cleared before the
             // listener is notified, so the listener receives an empty string.

@@ -96,9 +96,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         val audioManagerClass = (application as MainAppClass).audioManagerClass
         val arrayListAudio = audioManagerClass.arrayListAudio
         if (arrayListAudio!=null){
-            // The current position indexes into the shared audio list. The entry must be a
-            // MusicModel, or the cast throws.
-            selectedMusicInfo = arrayListAudio[(application as MainAppClass).audioManagerClass.currentPosition] as MusicModel
+            // The current position indexes into the shared audio list.
+            selectedMusicInfo = arrayListAudio[(application as MainAppClass).audioManagerClass.currentPosition]
             arrayListMusicInfo = arrayListAudio as ArrayList<MusicInfoModel>
             play(arrayListAudio, selectedMusicInfo!!)
             loadInitialData(selectedMusicInfo!!)

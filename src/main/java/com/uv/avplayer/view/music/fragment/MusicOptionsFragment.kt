@@ -341,7 +341,7 @@ class MusicOptionsFragment : Fragment() {
             builder.setView(inflate.root)
             inflate.tvCommit.setOnClickListener(View.OnClickListener {
                 val newName = inflate.edtEnterName.text.toString()
-                if (file.exists() && newName.toString().isNotEmpty()) {
+                if (file.exists() && newName.isNotEmpty()) {
                     // The new file keeps the old extension. A typed name "beat" with an mp3 file
                     // gives "beat.mp3" in the same folder.
                     val newFile = File(file.parentFile, "$newName.${file.extension}")

@@ -1,6 +1,5 @@
 package com.uv.avplayer.view.music.fragment
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -15,7 +14,6 @@ import com.uv.avplayer.R
 import com.uv.avplayer.ads.OnActivityResultLauncher
 import com.uv.avplayer.databinding.DialogAddPlaylistfolderLayoutBinding
 import com.uv.avplayer.databinding.FragmentMusicPlayListBinding
-import com.uv.avplayer.model.MusicPlaylistFolderModel
 import com.uv.avplayer.utils.MainAppClass
 import com.uv.avplayer.view.common.BaseFragment
 import com.uv.avplayer.view.music.views.playlist.IView
@@ -63,18 +61,18 @@ class MusicPlayListFragment : BaseFragment(), IView {
         mViewModel.init(this, requireContext())
 
         MainAppClass.getInstance()!!
-            .loadBanner(mBinding.adViewBanner, requireActivity() as Activity)
+            .loadBanner(mBinding.adViewBanner, requireActivity())
     }
 
     override fun itemClick(position: Int) {
         // The folder only opens inside onLauncher, after the interstitial step. If getInstance
         // returns null, the click does nothing.
-        MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity() as Activity,object : OnActivityResultLauncher{
+        MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity(),object : OnActivityResultLauncher{
             override fun onLauncher() {
                 val bundle = Bundle()
                 bundle.putLong(
                     "playlistid",
-                    (mViewModel.playListFolder[position] as MusicPlaylistFolderModel).playlistid
+                    mViewModel.playListFolder[position].playlistid
                 )
                 startActivity(
                     Intent(
@@ -117,7 +115,7 @@ class MusicPlayListFragment : BaseFragment(), IView {
                 // Case-insensitive match against the trimmed input, so "Rock " counts as a
                 // duplicate of an existing "rock".
                 for (name in mViewModel.playListFolder) {
-                    if ((name as MusicPlaylistFolderModel).folderName.equals(
+                    if (name.folderName.equals(
                             dialogBinding.edtEnterName.text.toString().trim(),
                             true
                         )

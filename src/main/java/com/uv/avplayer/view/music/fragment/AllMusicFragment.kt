@@ -17,6 +17,11 @@ import com.uv.avplayer.view.common.BaseFragment
 import com.uv.avplayer.view.music.views.allMusicView.IView
 import com.uv.avplayer.viewmodel.AllMusicViewModel
 
+/**
+ * Private to this file, so the same name elsewhere does not clash.
+ */
+private const val ARG_PARAM1 = "param1"
+
 class AllMusicFragment : BaseFragment(),
     IView {
 
@@ -33,8 +38,8 @@ class AllMusicFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The key "param1" must match the one written in newInstance.
-            paramGetMusic = it.getString("param1")
+            // Read under ARG_PARAM1, the key newInstance writes.
+            paramGetMusic = it.getString(ARG_PARAM1)
         }
     }
 
@@ -80,7 +85,7 @@ class AllMusicFragment : BaseFragment(),
         fun newInstance(param1: String) =
             AllMusicFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }

@@ -73,14 +73,14 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     private fun setView() {
         // Rotates around the view's own centre (0.5, 0.5), one turn every 3000 ms. A repeatCount
         // of -1 repeats forever, and the linear interpolator keeps the speed constant.
-        val an = RotateAnimation(0f, 360f,
+        val rotateAnimation = RotateAnimation(0f, 360f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
-        an.duration = 3000
-        an.repeatCount = -1
-        an.interpolator = LinearInterpolator()
+        rotateAnimation.duration = 3000
+        rotateAnimation.repeatCount = -1
+        rotateAnimation.interpolator = LinearInterpolator()
 
-        mBinding.ivAlbumIcon.startAnimation(an)
+        mBinding.ivAlbumIcon.startAnimation(rotateAnimation)
 
         // Static settings on the sheet classes, assigned before the sheet instance is created.
         PlayFolderNameBottomSheet.isVideoPlayListFolder = false
@@ -271,17 +271,17 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 addFolderName()
             }
             "selectMusicFolder" -> {
-                val playfolderId = event.value as Long
+                val playlistId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    val playFolderID = MainAppClass.dbHelper.selectMusicPlayListFolderName(playfolderId)
-                    var c = selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
+                    val playlistFolder = MainAppClass.dbHelper.selectMusicPlayListFolderName(playlistId)
+                    var storedMusic = selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
                     // The song already has a row, so it is linked only if no entry in the chosen
                     // playlist has the same path. This keeps the playlist free of duplicates.
-                    if (c!=null){
-                        Log.d("TTT", "getVideoInfo: ${c.musicid}")
+                    if (storedMusic!=null){
+                        Log.d("TTT", "getVideoInfo: ${storedMusic.musicid}")
                         var flag= false
-                        val list=MainAppClass.dbHelper.selectMusicListFromPlayerWise(playFolderID.playlistid)
+                        val list=MainAppClass.dbHelper.selectMusicListFromPlayerWise(playlistFolder.playlistid)
                         list.forEach {
                             if (it.path == selectedMusicInfo?.path){
                                 flag=true
@@ -289,14 +289,14 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                         }
                         if (!flag) {
                             MainAppClass.dbHelper.insertFolderMusicID(
-                                PlayFolderPlayMusicModel(playFolderID.playlistid, c.musicid.toLong())
+                                PlayFolderPlayMusicModel(playlistFolder.playlistid, storedMusic.musicid.toLong())
                             )
                         }
                     }else{
                         Log.d("TTT", "c:null ")
-                        val idc  =  selectedMusicInfo?.let { MainAppClass.dbHelper.insertMusicIntoPlayFolder(it) }
+                        val newMusicId  =  selectedMusicInfo?.let { MainAppClass.dbHelper.insertMusicIntoPlayFolder(it) }
                         MainAppClass.dbHelper.insertFolderMusicID(
-                            PlayFolderPlayMusicModel(playFolderID.playlistid, idc!!)
+                            PlayFolderPlayMusicModel(playlistFolder.playlistid, newMusicId!!)
                         )
                     }
                 }
@@ -346,28 +346,28 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         }
     }
     private fun addFolderName() {
-        val dailogBuilder: AlertDialog = AlertDialog.Builder(this).create()
+        val dialog: AlertDialog = AlertDialog.Builder(this).create()
         val binding = DataBindingUtil.inflate<DialogAddPlaylistfolderLayoutBinding>(LayoutInflater.from(this),com.uv.avplayer.R.layout.dialog_add_playlistfolder_layout, null, false)
-        dailogBuilder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dailogBuilder.setView(binding.root)
-        binding.tvCancel.setOnClickListener { dailogBuilder.dismiss() }
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(binding.root)
+        binding.tvCancel.setOnClickListener { dialog.dismiss() }
         binding.tvCommit.setOnClickListener {
             if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 coroutineContextIO.launch {
-                    var ble = false
+                    var isNameExist = false
                     MainAppClass.dbHelper.getMusicAllPlayListFolder().forEach {
                         // The comparison trims the input and ignores case, so "Rock " matches an
                         // existing "rock" and is rejected.
                         if (it.folderName.equals(binding.edtEnterName.text.toString().trim(),true)){
-                            ble = true
+                            isNameExist = true
                         }
                     }
                     // Back on the main thread, because the error text and dialog views can only be
                     // changed there.
                     withContext(Dispatchers.Main) {
-                        if (ble){
+                        if (isNameExist){
                             binding.textInputLayoutEnterName.error = getString(R.string.eneter_name_exist)
                         }else{
                             binding.textInputLayoutEnterName.error =""
@@ -375,20 +375,20 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                             // linked to it.
                             val id = MainAppClass.dbHelper.insertMusicPlayListFolderName(MusicPlaylistFolderModel(binding.edtEnterName.text.toString().trim()))
                             coroutineContextIO.launch {
-                                var c =selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
-                                if (c!=null){
+                                var storedMusic =selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
+                                if (storedMusic!=null){
                                     MainAppClass.dbHelper.insertFolderMusicID(
-                                        PlayFolderPlayMusicModel(id, c.musicid.toLong())
+                                        PlayFolderPlayMusicModel(id, storedMusic.musicid.toLong())
                                     )
 
-                                    dailogBuilder.dismiss()
+                                    dialog.dismiss()
                                 }else{
-                                    val idc  =  selectedMusicInfo?.let { it1 -> MainAppClass.dbHelper.insertMusicIntoPlayFolder(it1) }
+                                    val newMusicId  =  selectedMusicInfo?.let { it1 -> MainAppClass.dbHelper.insertMusicIntoPlayFolder(it1) }
 
                                     MainAppClass.dbHelper.insertFolderMusicID(
-                                        PlayFolderPlayMusicModel(id, idc!!)
+                                        PlayFolderPlayMusicModel(id, newMusicId!!)
                                     )
-                                    dailogBuilder.dismiss()
+                                    dialog.dismiss()
                                 }
                             }
                             showToast(baseContext,getString(R.string.add_music_to_playlist))
@@ -400,29 +400,29 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             }
 
         }
-        dailogBuilder.show()
+        dialog.show()
     }
     private fun addMusicIntoFavorite() {
         coroutineContextIO.launch {
             MusicOptionsFragment.makeFavoriteFolder(this@MusicPlayerActivity)
             // The favourites list is a playlist folder found by the localized "favorite" string.
-            val playFolderID =
+            val favoriteFolder =
                     MainAppClass.dbHelper.selectMusicPlayListFavoriteFolder(resources.getString(R.string.favorite))
-            var c = selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
-            if (c != null) {
+            var storedMusic = selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
+            if (storedMusic != null) {
                 MainAppClass.dbHelper.insertFolderMusicID(
-                        PlayFolderPlayMusicModel(playFolderID.playlistid, c.musicid.toLong())
+                        PlayFolderPlayMusicModel(favoriteFolder.playlistid, storedMusic.musicid.toLong())
                 )
-                Log.d("TTT", "ID123: ${playFolderID.playlistid} / ${c.musicid}")
+                Log.d("TTT", "ID123: ${favoriteFolder.playlistid} / ${storedMusic.musicid}")
 
             } else {
                 // The inserted row id is kept in musicId.
                 musicId =
                         MainAppClass.dbHelper.insertMusicIntoPlayFolder(selectedMusicInfo!!)
                 MainAppClass.dbHelper.insertFolderMusicID(
-                        PlayFolderPlayMusicModel(playFolderID.playlistid, musicId!!)
+                        PlayFolderPlayMusicModel(favoriteFolder.playlistid, musicId!!)
                 )
-                Log.d("TTT", "ID456: ${playFolderID.playlistid} / ${musicId}")
+                Log.d("TTT", "ID456: ${favoriteFolder.playlistid} / ${musicId}")
 
             }
         }
@@ -432,17 +432,17 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
     private fun removeMusicFromFavorite() {
         coroutineContextIO.launch {
-            val c =  selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
-            if (c != null) {
+            val storedMusic =  selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
+            if (storedMusic != null) {
                 // Only this song's link in the favourites playlist goes; other playlists keep it.
-                val playFolderID =
+                val favoriteFolder =
                         MainAppClass.dbHelper.selectMusicPlayListFavoriteFolder(resources.getString(R.string.favorite))
-                MainAppClass.dbHelper.getMusicListFromPlayerID(playFolderID.playlistid)
-                        .filter { it.musicid == c.musicid.toLong() }
+                MainAppClass.dbHelper.getMusicListFromPlayerID(favoriteFolder.playlistid)
+                        .filter { it.musicid == storedMusic.musicid.toLong() }
                         .forEach { MainAppClass.dbHelper.deleteFolderMusicID(it.id) }
             } else {
                 // No stored row, so there is no favourites link to remove.
-                c?.musicid?.let { MainAppClass.dbHelper.deleteMusicInPlayFolder(it.toLong()) }
+                storedMusic?.musicid?.let { MainAppClass.dbHelper.deleteMusicInPlayFolder(it.toLong()) }
             }
         }
         showToast(baseContext, getString(R.string.remove_music_from_favorites))

@@ -43,9 +43,9 @@ class AllMusicFromDeviceAdapter(private val viewModel: AllMusicViewModel) : Recy
      * The given items are copied into this adapter's own list, so later changes to the caller's
      * list are not shown until setMusic runs again.
      */
-    fun setMusic(coverObjects: List<MusicModel>) {
+    fun setMusic(musicList: List<MusicModel>) {
         musicInfoList.clear()
-        musicInfoList.addAll(coverObjects)
+        musicInfoList.addAll(musicList)
         // Every row is redrawn, because no finer change is reported.
         notifyDataSetChanged()
     }

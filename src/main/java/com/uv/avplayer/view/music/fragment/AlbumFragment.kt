@@ -62,21 +62,21 @@ class AlbumFragment : BaseFragment(), IView {
         mBinding.music = mViewModel
         // The view model gets the music list before its folder map is handed to the adapter.
         mViewModel.init(this, requireContext(), list)
-        val artistMusicAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapAlbumWiseMusic)
+        val albumMusicAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapAlbumWiseMusic)
         val linearLayoutManager = LinearLayoutManager(activity)
         mBinding.recyclerViewMusicAlbum.layoutManager = linearLayoutManager
-        mBinding.recyclerViewMusicAlbum.adapter = artistMusicAdapter
+        mBinding.recyclerViewMusicAlbum.adapter = albumMusicAdapter
     }
 
     override fun itemClick(position: Int) {
-        var musicPlaylistFolderModel = ""
+        var albumName = ""
         var i = 0
         // Finds the key at the clicked position by walking the map's iteration order, which must
         // match the order the adapter shows; a position past the end leaves the name at its
         // initial value.
-        for (`object` in mViewModel.hashMapAlbumWiseMusic.keys) {
+        for (key in mViewModel.hashMapAlbumWiseMusic.keys) {
             if (i == position) {
-                musicPlaylistFolderModel = `object`
+                albumName = key
                 break
             }
             i++
@@ -86,12 +86,12 @@ class AlbumFragment : BaseFragment(), IView {
         MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity(),object:
             OnActivityResultLauncher {
             override fun onLauncher() {
-                val b = Bundle()
+                val bundle = Bundle()
                 // AllMusicActivity gets the album name under this key.
-                b.putString("MusicAlbumName", musicPlaylistFolderModel)
+                bundle.putString("MusicAlbumName", albumName)
                 startActivity(
                     Intent(context, AllMusicActivity::class.java).putExtras(
-                        b
+                        bundle
                     )
                 )
             }

@@ -66,13 +66,13 @@ class ArtistFragment : BaseFragment(),IView {
     }
 
     override fun itemClick(position: Int) {
-        var ArtistName = ""
+        var artistName = ""
         var i = 0
         // Finds the key at the clicked position by walking the map's iteration order, which must
         // match the adapter's order; a position past the end leaves the name at its initial value.
-        for (`object` in mViewModel.hashMapArtistWiseMusic.keys) {
+        for (key in mViewModel.hashMapArtistWiseMusic.keys) {
             if (i == position) {
-                ArtistName = `object`
+                artistName = key
                 break
             }
             i++
@@ -82,12 +82,12 @@ class ArtistFragment : BaseFragment(),IView {
         MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity(),object:
             OnActivityResultLauncher {
             override fun onLauncher() {
-                val b = Bundle()
+                val bundle = Bundle()
                 // AllMusicActivity gets the artist under this key.
-                b.putString("ArtistName", ArtistName)
+                bundle.putString("ArtistName", artistName)
                 startActivity(
                     Intent(context, AllMusicActivity::class.java).putExtras(
-                        b
+                        bundle
                     )
                 )
             }

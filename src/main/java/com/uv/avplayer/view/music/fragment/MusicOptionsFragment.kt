@@ -170,16 +170,16 @@ class MusicOptionsFragment : Fragment() {
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch() {
                     val dbHelper = MainAppClass.getDbHelper()
-                    val d: MusicPlaylistFolderModel =
+                    val playlistFolder: MusicPlaylistFolderModel =
                         dbHelper.selectMusicPlayListFolderName(playListId)
                     // The track is looked up by path. If it already has a row, that id is reused
                     // and linked only when the playlist does not already hold that path. Otherwise
                     // a row is inserted first and the new id is linked.
-                    val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
-                    if (c != null) {
-                        Log.d("TTT", "getVideoInfo: " + c.musicid)
+                    val storedMusic: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
+                    if (storedMusic != null) {
+                        Log.d("TTT", "getVideoInfo: " + storedMusic.musicid)
                         var isContain = false
-                        for (item in dbHelper.selectMusicListFromPlayerWise(d.playlistid)) {
+                        for (item in dbHelper.selectMusicListFromPlayerWise(playlistFolder.playlistid)) {
                             if (item.path == selectedMusic.path) {
                                 isContain = true
                             }
@@ -187,8 +187,8 @@ class MusicOptionsFragment : Fragment() {
                         if (isContain.not()) {
                             dbHelper.insertFolderMusicID(
                                 PlayFolderPlayMusicModel(
-                                    d.playlistid,
-                                    c.musicid.toLong()
+                                    playlistFolder.playlistid,
+                                    storedMusic.musicid.toLong()
                                 )
                             )
                         }
@@ -200,7 +200,7 @@ class MusicOptionsFragment : Fragment() {
                         )
                         dbHelper.insertFolderMusicID(
                             PlayFolderPlayMusicModel(
-                                d.playlistid,
+                                playlistFolder.playlistid,
                                 musicId
                             )
                         )
@@ -267,12 +267,12 @@ class MusicOptionsFragment : Fragment() {
                                 // reuse an existing row found by path, or insert one and use the
                                 // new id.
                                 coroutineContextIO.launch {
-                                    val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(it) }
-                                    if (c != null) {
+                                    val storedMusic: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(it) }
+                                    if (storedMusic != null) {
                                         dbHelper.insertFolderMusicID(
                                             PlayFolderPlayMusicModel(
                                                 playListFolderId,
-                                                c.musicid.toLong()
+                                                storedMusic.musicid.toLong()
                                             )
                                         )
                                     } else {
@@ -323,9 +323,9 @@ class MusicOptionsFragment : Fragment() {
 
     private fun openRenameDialog() {
         val file = File(selectedMusic.path)
-        val builder1 = LayoutInflater.from(requireActivity())
-        val inflate = DataBindingUtil.inflate<DialogRenameFileLayoutBinding>(
-            builder1,
+        val inflater = LayoutInflater.from(requireActivity())
+        val dialogBinding = DataBindingUtil.inflate<DialogRenameFileLayoutBinding>(
+            inflater,
             R.layout.dialog_rename_file_layout,
             null,
             false
@@ -335,12 +335,12 @@ class MusicOptionsFragment : Fragment() {
         // added back from the file when the new name is built.
         val i = name.lastIndexOf(".")
         name = name.substring(startIndex = 0, endIndex = i)
-        inflate.edtEnterName.setText(name)
+        dialogBinding.edtEnterName.setText(name)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             builder = AlertDialog.Builder(requireActivity()).create()
-            builder.setView(inflate.root)
-            inflate.tvCommit.setOnClickListener(View.OnClickListener {
-                val newName = inflate.edtEnterName.text.toString()
+            builder.setView(dialogBinding.root)
+            dialogBinding.tvCommit.setOnClickListener(View.OnClickListener {
+                val newName = dialogBinding.edtEnterName.text.toString()
                 if (file.exists() && newName.isNotEmpty()) {
                     // The new file keeps the old extension. A typed name "beat" with an mp3 file
                     // gives "beat.mp3" in the same folder.
@@ -383,13 +383,13 @@ class MusicOptionsFragment : Fragment() {
                 }
                 builder.dismiss()
             })
-            inflate.tvCancel.setOnClickListener(View.OnClickListener { builder.dismiss() })
+            dialogBinding.tvCancel.setOnClickListener(View.OnClickListener { builder.dismiss() })
         } else {
             builder = AlertDialog.Builder(requireActivity()).create()
-            builder.setView(inflate.root)
-            inflate.tvCommit.setOnClickListener(View.OnClickListener {
+            builder.setView(dialogBinding.root)
+            dialogBinding.tvCommit.setOnClickListener(View.OnClickListener {
                 selectedMusic.songName?.split(".")
-                val newName = inflate.edtEnterName.text.toString()
+                val newName = dialogBinding.edtEnterName.text.toString()
                 if (file.exists() && newName.isNotEmpty()) {
                     val newFile = File(file.parentFile, "$newName.${file.extension}")
                     // Before Android 11 the file is renamed on disk directly. The scan lets
@@ -418,7 +418,7 @@ class MusicOptionsFragment : Fragment() {
                 }
                 builder.dismiss()
             })
-            inflate.tvCancel.setOnClickListener(View.OnClickListener { builder.dismiss() })
+            dialogBinding.tvCancel.setOnClickListener(View.OnClickListener { builder.dismiss() })
         }
         val window = builder.window
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -448,25 +448,25 @@ class MusicOptionsFragment : Fragment() {
 
     private fun deleteFile(confirmed: Boolean = false) {
         // selectedPosition is the row last chosen through moreOptionClick.
-        val pojo = mViewModel.listMusicInfoModel.get(selectedPosition)
+        val music = mViewModel.listMusicInfoModel.get(selectedPosition)
         // The file is deleted first; where the system asks the user, the rest waits for the yes
         // (launcher calls this again, confirmed). Its playlist links are then removed before its
         // own track row, so no link is left pointing at a deleted track.
-        if (!confirmed && AndroidXI.getInstance().with(context).deleteAudioFile(launcher, File(pojo.path!!))) return
+        if (!confirmed && AndroidXI.getInstance().with(context).deleteAudioFile(launcher, File(music.path!!))) return
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
-            val path = pojo.path ?: return@launch
-            val c: MusicModel = dbHelper.selectMusicFromPath(path = path) ?: return@launch
-            dbHelper.deleteMusicInPlayFolder(c.musicid.toLong())
-            dbHelper.deleteMusic(c.musicid)
+            val path = music.path ?: return@launch
+            val storedMusic: MusicModel = dbHelper.selectMusicFromPath(path = path) ?: return@launch
+            dbHelper.deleteMusicInPlayFolder(storedMusic.musicid.toLong())
+            dbHelper.deleteMusic(storedMusic.musicid)
         }
         // The row leaves the visible list at once, while the database cleanup runs in the
         // background.
-        if (mViewModel.listMusicInfoModel.contains(pojo)) {
-            mViewModel.listMusicInfoModel.remove(pojo)
+        if (mViewModel.listMusicInfoModel.contains(music)) {
+            mViewModel.listMusicInfoModel.remove(music)
         }
         // The device list that the folder, artist and album lists read loses it too.
-        (requireActivity().application as MainAppClass).audioManagerClass.arrayListAllDeviceAudio?.remove(pojo)
+        (requireActivity().application as MainAppClass).audioManagerClass.arrayListAllDeviceAudio?.remove(music)
         mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
     }
 
@@ -503,19 +503,19 @@ class MusicOptionsFragment : Fragment() {
             makeFavoriteFolder(requireContext())
             // The favorites list is looked up by the localized "favorite" string, so the stored
             // folder name must match the current locale's text.
-            val d: MusicPlaylistFolderModel =
+            val favoriteFolder: MusicPlaylistFolderModel =
                 dbHelper.selectMusicPlayListFavoriteFolder(requireContext().resources.getString(R.string.favorite))
-            val c: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
+            val storedMusic: MusicModel? = selectedMusic.path?.let { dbHelper.selectMusicFromPath(path = it) }
             musicId =
                 dbHelper.insertMusicIntoPlayFolder(selectedMusic)
-            if (c != null) {
+            if (storedMusic != null) {
                 // A song already in favourites gets no second link.
-                if (dbHelper.getMusicListFromPlayerID(d.playlistid).none { it.musicid == c.musicid.toLong() })
-                    dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(d.playlistid, c.musicid.toLong()))
-                Log.d("TTT", "ID123: " + d.playlistid + " / " + c.musicid)
+                if (dbHelper.getMusicListFromPlayerID(favoriteFolder.playlistid).none { it.musicid == storedMusic.musicid.toLong() })
+                    dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(favoriteFolder.playlistid, storedMusic.musicid.toLong()))
+                Log.d("TTT", "ID123: " + favoriteFolder.playlistid + " / " + storedMusic.musicid)
             } else {
-                dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(d.playlistid, musicId))
-                Log.d("TTT", "ID456: " + d.playlistid + " / " + musicId)
+                dbHelper.insertFolderMusicID(PlayFolderPlayMusicModel(favoriteFolder.playlistid, musicId))
+                Log.d("TTT", "ID456: " + favoriteFolder.playlistid + " / " + musicId)
             }
         }
 
@@ -526,11 +526,11 @@ class MusicOptionsFragment : Fragment() {
     private fun removeFromFavorite() {
         coroutineContextIO.launch() {
             val dbHelper = MainAppClass.getDbHelper()
-            val c: MusicModel? = dbHelper.selectMusicFromPath(path = selectedMusic.path!!)
-            if (c != null) {
+            val storedMusic: MusicModel? = dbHelper.selectMusicFromPath(path = selectedMusic.path!!)
+            if (storedMusic != null) {
                 dbHelper.deleteFolderMusicID(musicId)
             } else {
-                dbHelper.deleteFolderMusicID(c!!.musicid.toLong())
+                dbHelper.deleteFolderMusicID(storedMusic!!.musicid.toLong())
             }
         }
         showToast(requireContext(), getString(R.string.remove_music_from_favorites))

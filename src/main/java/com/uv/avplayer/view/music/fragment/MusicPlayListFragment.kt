@@ -111,19 +111,19 @@ class MusicPlayListFragment : BaseFragment(), IView {
             if (dialogBinding.edtEnterName.text == null || dialogBinding.edtEnterName.text.isBlank()) {
                 dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
-                var isnameExit = false
+                var isNameExist = false
                 // Case-insensitive match against the trimmed input, so "Rock " counts as a
                 // duplicate of an existing "rock".
-                for (name in mViewModel.playListFolder) {
-                    if (name.folderName.equals(
+                for (folder in mViewModel.playListFolder) {
+                    if (folder.folderName.equals(
                             dialogBinding.edtEnterName.text.toString().trim(),
                             true
                         )
                     )
-                        isnameExit = true
+                        isNameExist = true
                 }
 
-                if (isnameExit) {
+                if (isNameExist) {
                     dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name_exist)
                 } else {
                     // The error is cleared, and the dialog closes only after a valid, unique name

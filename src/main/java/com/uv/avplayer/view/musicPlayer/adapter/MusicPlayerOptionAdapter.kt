@@ -38,16 +38,16 @@ class MusicPlayerOptionAdapter(var musicArrayList: ArrayList<String>,var speed:F
     ) {
         holder.bindingVideo.tvPlaybackSpeed.text = musicArrayList[position]
 
-        val tmp = musicArrayList[position]
+        val label = musicArrayList[position]
         // Strips "x" so the label parses: "1.5x" gives 1.5. toFloat throws if the rest is not
         // numeric.
-        val x=tmp.replace("x","")
+        val speedText=label.replace("x","")
 
 
-        Log.d("TTT","adapter "+speed +" / "+x)
+        Log.d("TTT","adapter "+speed +" / "+speedText)
 
         // Exact float comparison; only the matching row gets the accent colour.
-        if(speed==x.toFloat())
+        if(speed==speedText.toFloat())
             holder.bindingVideo.tvPlaybackSpeed.setTextColor(context.resources.getColor(R.color.colorAccent))
 
 

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * picks an existing folder.
  */
 class MusicPlaylistFolderBottomsheetAdapter(
-    var muicInfoList: ArrayList<MusicPlaylistFolderModel>) : RecyclerView.Adapter<MusicPlaylistFolderBottomsheetAdapter.VideoDataListViewHolder>() {
+    var musicInfoList: ArrayList<MusicPlaylistFolderModel>) : RecyclerView.Adapter<MusicPlaylistFolderBottomsheetAdapter.VideoDataListViewHolder>() {
 
     private lateinit var context: Context
 
@@ -40,7 +40,7 @@ class MusicPlaylistFolderBottomsheetAdapter(
     }
 
     override fun onBindViewHolder(holder: VideoDataListViewHolder, position: Int) {
-        holder.bindingVideo.tvName.text=muicInfoList.get(position).folderName
+        holder.bindingVideo.tvName.text=musicInfoList.get(position).folderName
         // Row 0 shows the add icon but still takes its label from list entry 0.
         if (position == 0) {
             holder.bindingVideo.imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add_playlistfolder))
@@ -54,7 +54,7 @@ class MusicPlaylistFolderBottomsheetAdapter(
                 // The create row posts its position, always 0, rather than a playlist id.
                 EventBus.getDefault().post(EventClassModel("createMusicFolder", position))
             } else {
-                EventBus.getDefault().post(EventClassModel("selectMusicFolder",  muicInfoList.get(position).playlistid))
+                EventBus.getDefault().post(EventClassModel("selectMusicFolder",  musicInfoList.get(position).playlistid))
             }
         }
     }
@@ -67,6 +67,6 @@ class MusicPlaylistFolderBottomsheetAdapter(
     }
 
     override fun getItemCount(): Int {
-        return muicInfoList.size
+        return musicInfoList.size
     }
 }

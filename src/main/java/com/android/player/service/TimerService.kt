@@ -30,8 +30,7 @@ class TimerService : Service(),
 
     override fun onCreate() {
         super.onCreate()
-        val mMediaPlayerManager = ExoPlayerManager(this)
-        mMediaAdapter = MediaAdapter(mMediaPlayerManager, this)
+        mMediaAdapter = MediaAdapter(ExoPlayerManager(this), this)
         Log.d("TTTT", "onCreate")
     }
 
@@ -97,10 +96,7 @@ class TimerService : Service(),
                 timerCountdown = ""
                it.cancel()
 
-                mCallback?.let { it1 ->
-                    it1.getTimerValue(timerCountdown)
-
-                }
+                mCallback?.getTimerValue(timerCountdown)
             }
         }
 

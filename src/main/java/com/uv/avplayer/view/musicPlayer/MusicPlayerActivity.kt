@@ -212,8 +212,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         // cannot be touched from an IO thread.
         coroutineContextIO.launch {
 
-            val musicInfo = selectedMusicInfo
-            musicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
+            selectedMusicInfo?.path?.let { MainAppClass.dbHelper.selectMusicFromPath(it) }
 
             Log.e("TTTT", "setView: " + selectedMusicInfo?.path)
 
@@ -347,7 +346,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     }
     private fun addFolderName() {
         val dialog: AlertDialog = AlertDialog.Builder(this).create()
-        val binding = DataBindingUtil.inflate<DialogAddPlaylistfolderLayoutBinding>(LayoutInflater.from(this),com.uv.avplayer.R.layout.dialog_add_playlistfolder_layout, null, false)
+        val binding = DataBindingUtil.inflate<DialogAddPlaylistfolderLayoutBinding>(LayoutInflater.from(this),R.layout.dialog_add_playlistfolder_layout, null, false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setView(binding.root)
         binding.tvCancel.setOnClickListener { dialog.dismiss() }

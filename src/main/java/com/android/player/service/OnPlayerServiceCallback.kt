@@ -4,5 +4,5 @@ package com.android.player.service
  * The listener TimerService keeps; it is told the countdown text when a timer is cancelled.
  */
 interface OnPlayerServiceCallback {
-    fun getTimerValue(value: String)
+    fun onTimerValue(value: String)
 }

@@ -96,7 +96,7 @@ class TimerService : Service(),
                 timerCountdown = ""
                it.cancel()
 
-                mCallback?.getTimerValue(timerCountdown)
+                mCallback?.onTimerValue(timerCountdown)
             }
         }
 

@@ -164,7 +164,7 @@ abstract class BaseSongPlayerActivity : AppCompatActivity(), OnMediaAdapterCallb
     // No screen shows repeat-all.
     override fun onRepeatAll(repeatAll: Boolean) {}
 
-    override fun getTimerValue(value: String) {
+    override fun onTimerValue(value: String) {
         songPlayerViewModel.sleepTimer.value = value
     }
 }

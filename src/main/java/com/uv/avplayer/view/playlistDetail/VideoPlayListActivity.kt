@@ -118,7 +118,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                 VideoOptionsBottomSheet.menuType = 1
             }
         }
-        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
+        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()
 
     }
 
@@ -144,13 +144,9 @@ class VideoPlayListActivity() : BasicActivity(), IView {
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
         if (mViewModel.blDate) {
-            // The entry at this position must be a VideoInfoModel, or the cast throws
-            // ClassCastException.
-            val model = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
-            selectedVideo = model
+            selectedVideo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
         } else {
-            val model = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
-            selectedVideo = model
+            selectedVideo = mViewModel.tempListVideoInfoModel[selectedPosition]
         }
         videoOptionsBottomSheet.show(supportFragmentManager, VideoOptionsBottomSheet.TAG)
     }
@@ -621,7 +617,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         if (mViewModel.blDate) {
             // Read before removeAt, so the same object can be removed from the other lists by
             // equality.
-            val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
+            val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
             if (!confirmed && AndroidXI.getInstance().with(this)
                 .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
 
@@ -648,7 +644,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
         } else {
             // Same steps as above, with the roles of the two displayed lists swapped.
-            val pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
+            val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
 
             if (!confirmed && AndroidXI.getInstance().with(this)
                 .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
@@ -779,7 +775,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
     /**
      * Created once at construction and reused each time "add to playlist" is chosen.
      */
-    private val addToPlaylistOptionsBottomSheet: PlayFolderNameBottomSheet = PlayFolderNameBottomSheet.newInstance()!!
+    private val addToPlaylistOptionsBottomSheet: PlayFolderNameBottomSheet = PlayFolderNameBottomSheet.newInstance()
 
     /**
      * Initialized during construction, so registration happens before onCreate. Only the delete

@@ -62,8 +62,7 @@ class PlaylistFragment : BaseFragment(), IView {
 
 
     /**
-     * The index is looked up when onLauncher fires, not at click time. The !! throws if that entry
-     * is null.
+     * The index is looked up when onLauncher fires, not at click time.
      */
     override fun gridClick(position: Int) {
         MainAppClass.getInstance()?.displayInterstitialAdsResultLaunch(requireActivity(),object :
@@ -72,7 +71,7 @@ class PlaylistFragment : BaseFragment(), IView {
                 val bundle = Bundle()
                 bundle.putLong(
                     "playlist_id",
-                    mViewModel.playListFolder[position]!!.playlistid
+                    mViewModel.playListFolder[position].playlistid
                 )
                 startActivity(
                     Intent(context, VideoPlayListActivity::class.java)
@@ -136,9 +135,9 @@ class PlaylistFragment : BaseFragment(), IView {
             } else {
                 var isExist = false
                 // Compares case-insensitively against the trimmed input. With "Music" saved, "
-                // music " is rejected. The !! throws on a null entry.
+                // music " is rejected.
                 mViewModel.playListFolder.forEach {
-                    if (it!!.folderName.equals(
+                    if (it.folderName.equals(
                             binding.edtEnterName.text.toString().trim(),
                             true
                         )

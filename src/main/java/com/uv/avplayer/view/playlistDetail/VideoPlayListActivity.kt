@@ -212,8 +212,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
 
             } else {
-                val mVideoLists = MainAppClass.dataManager
-                mVideoLists.aryVideoList.clear()
+                MainAppClass.dataManager.aryVideoList.clear()
 
                 var index = 0
                 for (obj in mViewModel.tempListVideoInfoModel) {
@@ -518,7 +517,6 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                     .create()
             builder.setView(mDialogView.root)
             mDialogView.tvCommit.setOnClickListener {
-                val mFileName = selectedVideo.fileName?.split(".")
                 val aboDialogStr = mDialogView.edtEnterName.text.toString()
                 if (file.exists()) {
                     if (aboDialogStr.isNotEmpty()) {

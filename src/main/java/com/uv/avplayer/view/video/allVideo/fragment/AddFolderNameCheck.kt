@@ -21,7 +21,7 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameCheck(
     // The insert step writes dialog error text and shows a toast, so it runs on Main.
     withContext(Dispatchers.Main) {
         addFolderNameInsert(
-            isFileExist,
+            isFileExist.element,
             binding,
             this@addFolderNameCheck, alertDialog
         )

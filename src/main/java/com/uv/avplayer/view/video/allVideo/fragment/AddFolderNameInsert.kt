@@ -6,31 +6,29 @@ import com.uv.avplayer.databinding.DialogAddPlaylistfolderLayoutBinding
 import com.uv.avplayer.extensions.showToast
 import com.uv.avplayer.model.PlaylistFolderModel
 import com.uv.avplayer.utils.MainAppClass
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 suspend fun AllVideoFromDeviceFragment.addFolderNameInsert(
-    isFileExist: Ref.BooleanRef,
+    isFileExist: Boolean,
     binding: DialogAddPlaylistfolderLayoutBinding,
     context: AllVideoFromDeviceFragment,
     alertDialog: AlertDialog
 ){
     // On a duplicate name the error is shown and the dialog stays open; nothing is inserted.
-    if (isFileExist.element){
+    if (isFileExist){
         binding.textInputLayoutEnterName.error = getString(R.string.eneter_name_exist)
     } else{
         binding.textInputLayoutEnterName.error = ""
-        val playListFolderId = Ref.LongRef()
         // The folder row is inserted first; its returned id is what links the video to this
         // folder.
-        playListFolderId.element =
+        val playListFolderId =
             MainAppClass.dbHelper.insertAllPlayListFolderName(
                 PlaylistFolderModel(
                     binding.edtEnterName.text.toString().trim()
                 )
             )
         mViewModel.playListFolder.add(
-            PlaylistFolderModel(binding.edtEnterName.text.toString().trim(), playListFolderId.element)
+            PlaylistFolderModel(binding.edtEnterName.text.toString().trim(), playListFolderId)
         )
         // Linking the video runs on coroutineContextIO, so the toast below can appear before the
         // link is written.

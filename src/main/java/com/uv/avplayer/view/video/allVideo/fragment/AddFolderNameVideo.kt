@@ -4,9 +4,8 @@ import android.app.AlertDialog
 import com.uv.avplayer.model.PlayFolderPlayVideoModel
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.MainAppClass
-import kotlin.jvm.internal.Ref
 
-suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Ref.LongRef, alertDialog: AlertDialog){
+suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Long, alertDialog: AlertDialog){
     // Reuse the stored video entry for this path if there is one, otherwise store the video first
     val pojo: VideoInfoModel? =  selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
     // Reusing the stored videoid keeps one video row per path. A null videoPath skips the lookup
@@ -14,7 +13,7 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Ref.
     if (pojo != null) {
         MainAppClass.dbHelper.insertFolderVideoID(
             PlayFolderPlayVideoModel(
-                playListFolderId.element,
+                playListFolderId,
                 pojo.videoid
             )
         )
@@ -26,7 +25,7 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Ref.
         )
         MainAppClass.dbHelper.insertFolderVideoID(
             PlayFolderPlayVideoModel(
-                playListFolderId.element,
+                playListFolderId,
                 videoPlayListId
             )
         )

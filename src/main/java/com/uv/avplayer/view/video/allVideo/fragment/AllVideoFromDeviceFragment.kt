@@ -407,7 +407,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             // Removed last, since selectedPosition refers to this list.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
-            coroutineContextIO.launch { deleteFile(Ref.ObjectRef<VideoInfoModel>().also { it.element = pojo }) }
+            coroutineContextIO.launch { deleteFile(pojo) }
         } else {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
             if (!confirmed && AndroidXI.getInstance().with(requireContext())
@@ -415,7 +415,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
             mViewModel.mutableListVideoInfoModel.remove(pojo)
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
-            coroutineContextIO.launch { deleteFileLog(Ref.ObjectRef<VideoInfoModel>().also { it.element = pojo }) }
+            coroutineContextIO.launch { deleteFileLog(pojo) }
         }
         mBinding.gridViewAllVideo.adapter?.notifyDataSetChanged()
         videoOptionsBottomSheet.dismiss()

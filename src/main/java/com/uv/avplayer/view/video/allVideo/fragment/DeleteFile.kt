@@ -2,13 +2,12 @@ package com.uv.avplayer.view.video.allVideo.fragment
 
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.MainAppClass
-import kotlin.jvm.internal.Ref
 
-suspend fun deleteFile(pojo: Ref.ObjectRef<VideoInfoModel>){
+suspend fun deleteFile(pojo: VideoInfoModel){
     // Nothing is deleted when the path is null or no stored video matches it.
-    if (pojo.element.videoPath != null) {
+    if (pojo.videoPath != null) {
         val videoListModelPath =
-            MainAppClass.dbHelper.selectVideoFromPath(pojo.element.videoPath!!)
+            MainAppClass.dbHelper.selectVideoFromPath(pojo.videoPath!!)
 
         if (videoListModelPath != null) {
             // Folder links go before the video row, so none points at a removed id.

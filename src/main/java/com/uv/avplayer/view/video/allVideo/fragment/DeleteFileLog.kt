@@ -3,12 +3,11 @@ package com.uv.avplayer.view.video.allVideo.fragment
 import android.util.Log
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.MainAppClass
-import kotlin.jvm.internal.Ref
 
-suspend fun deleteFileLog(pojo: Ref.ObjectRef<VideoInfoModel>){
-    if (pojo.element.videoPath != null) {
+suspend fun deleteFileLog(pojo: VideoInfoModel){
+    if (pojo.videoPath != null) {
         val videoListModelPath =
-            MainAppClass.dbHelper.selectVideoFromPath(pojo.element.videoPath!!)
+            MainAppClass.dbHelper.selectVideoFromPath(pojo.videoPath!!)
 
         if (videoListModelPath != null) {
             // The count is logged before any rows are removed, so it reflects the state before

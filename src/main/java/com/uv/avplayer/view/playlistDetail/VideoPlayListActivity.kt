@@ -340,12 +340,12 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
             "selectFolder" -> {
                 // Playlist id chosen in the folder bottom sheet.
-                val strPlayListID = event.value as Long
+                val playListId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
 
                 coroutineContextIO.launch {
                     val model =
-                        MainAppClass.dbHelper.selectPlayListFolderName(strPlayListID)
+                        MainAppClass.dbHelper.selectPlayListFolderName(playListId)
 
                     // A video that is not in the database yet is inserted first, and the new row
                     // id is linked to the playlist.
@@ -359,20 +359,20 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         Log.d("TTT", "getVideoInfo: ${videoModel.videoid}")
                         var blSelect = false
 
-                        val selectVideo =
+                        val playlistVideos =
                             MainAppClass.dbHelper.selectVideoListFromPlayerWise(model.playlistid)
 
                         // Compared by path, so a video already in this playlist gets no second
                         // link.
-                        selectVideo.forEach {
+                        playlistVideos.forEach {
 
                             if (it.videoPath == selectedVideo.videoPath) {
                                 blSelect = true
                             }
                         }
                         if (!blSelect) {
-                            val hashMap = PlayFolderPlayVideoModel(model.playlistid, videoModel.videoid)
-                            MainAppClass.dbHelper.insertFolderVideoID(hashMap)
+                            val folderVideoModel = PlayFolderPlayVideoModel(model.playlistid, videoModel.videoid)
+                            MainAppClass.dbHelper.insertFolderVideoID(folderVideoModel)
                         }
 
 
@@ -425,8 +425,8 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                 val videoId: Long =
                     MainAppClass.dbHelper.insertPlayListVideo(selectedVideo)
 
-                val hashMap = PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId)
-                MainAppClass.dbHelper.insertFolderVideoID(hashMap)
+                val folderVideoModel = PlayFolderPlayVideoModel(videoPlayList.playlistid, videoId)
+                MainAppClass.dbHelper.insertFolderVideoID(folderVideoModel)
                 Log.d("TTT", "ID456: ${videoPlayList.playlistid} / $videoId")
             }
 
@@ -462,19 +462,19 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         // requestWriteR. Older versions rename the file directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {  //Android 11 for rename option
 
-            builder =
+            renameDialog =
                 AlertDialog.Builder(this)
                     .create()
-            builder.setView(mDialogView.root)
+            renameDialog.setView(mDialogView.root)
             mDialogView.tvCommit.setOnClickListener {
-                val aboDialogStr = mDialogView.edtEnterName.text.toString()
+                val newName = mDialogView.edtEnterName.text.toString()
 
                 if (file.exists()) {
-                    if (aboDialogStr.isNotEmpty()) {
+                    if (newName.isNotEmpty()) {
                         val parentDir = file.parentFile
                         // The original extension is kept. Example: entering "holiday" for
                         // "clip.mp4" gives "holiday.mp4" in the same folder.
-                        val mFile = File(parentDir, aboDialogStr + "." + file.extension)
+                        val mFile = File(parentDir, newName + "." + file.extension)
                         val contentResolver = applicationContext.contentResolver
                         // Builds the MediaStore item URI from the stored media id, the same URI
                         // the write request was made for.
@@ -489,14 +489,14 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                             contentValues.put(MediaStore.Video.Media.IS_PENDING, 1)
                             contentResolver.update(uri, contentValues, null, null)
                             contentValues.clear()
-                            contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, aboDialogStr)
+                            contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, newName)
                             contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
                             contentResolver.update(uri, contentValues, null, null)
                         } catch (s: SecurityException) {
                             s.printStackTrace()
                         }
                         selectedVideo.videoPath = mFile.absolutePath
-                        selectedVideo.fileName = aboDialogStr
+                        selectedVideo.fileName = newName
                         if (mViewModel.blDate) {
                             mViewModel.tempListWithDateVideoInfoModel[selectedPosition] =
                                 selectedVideo
@@ -508,20 +508,20 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         mBinding.recyclerViewAllVideo.adapter?.notifyDataSetChanged()
                     }
                 }
-                builder.dismiss()
+                renameDialog.dismiss()
             }
-            mDialogView.tvCancel.setOnClickListener { builder.dismiss() }
+            mDialogView.tvCancel.setOnClickListener { renameDialog.dismiss() }
         } else {
-            builder =
+            renameDialog =
                 AlertDialog.Builder(this)
                     .create()
-            builder.setView(mDialogView.root)
+            renameDialog.setView(mDialogView.root)
             mDialogView.tvCommit.setOnClickListener {
-                val aboDialogStr = mDialogView.edtEnterName.text.toString()
+                val newName = mDialogView.edtEnterName.text.toString()
                 if (file.exists()) {
-                    if (aboDialogStr.isNotEmpty()) {
+                    if (newName.isNotEmpty()) {
                         val parentDir = file.parentFile
-                        val mFile = File(parentDir, aboDialogStr + "." + file.extension)
+                        val mFile = File(parentDir, newName + "." + file.extension)
                         // The model and list are updated only when renameTo returns true. A failed
                         // rename leaves everything unchanged.
                         if (file.renameTo(mFile)) {
@@ -531,7 +531,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                                 arrayOf(mFile.toString()), arrayOf("video/*"), null
                             )
                             selectedVideo.videoPath = mFile.absolutePath
-                            selectedVideo.fileName = aboDialogStr
+                            selectedVideo.fileName = newName
 
                             if (mViewModel.blDate) {
                                 mViewModel.tempListWithDateVideoInfoModel[selectedPosition] =
@@ -543,16 +543,16 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                         }
                     }
                 }
-                builder.dismiss()
+                renameDialog.dismiss()
             }
-            mDialogView.tvCancel.setOnClickListener { builder.dismiss() }
+            mDialogView.tvCancel.setOnClickListener { renameDialog.dismiss() }
         }
 
         // Transparent window so that only the layout's own background shows. Outside taps do not
         // dismiss, so only the two buttons close the dialog.
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.setCanceledOnTouchOutside(false)
-        builder.show()
+        renameDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        renameDialog.setCanceledOnTouchOutside(false)
+        renameDialog.show()
     }
 
     //Rename file permission for Android 11
@@ -603,7 +603,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         dialog.show()
     }
 
-    private lateinit var builder: AlertDialog
+    private lateinit var renameDialog: AlertDialog
 
     /**
      * Where the system asks the user first, the lists and the database wait for the yes: the
@@ -615,15 +615,15 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         if (mViewModel.blDate) {
             // Read before removeAt, so the same object can be removed from the other lists by
             // equality.
-            val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
+            val video = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
             if (!confirmed && AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
+                .delete(launcher, stringToURI(video.videoPath.toString()))) return
 
-            if (mViewModel.tempListVideoInfoModel.contains(pojo)) {
-                mViewModel.tempListVideoInfoModel.remove(pojo)
+            if (mViewModel.tempListVideoInfoModel.contains(video)) {
+                mViewModel.tempListVideoInfoModel.remove(video)
             }
-            if (mViewModel.listVideoInfoModel.contains(pojo)) {
-                mViewModel.listVideoInfoModel.remove(pojo)
+            if (mViewModel.listVideoInfoModel.contains(video)) {
+                mViewModel.listVideoInfoModel.remove(video)
             }
 
             // Removed last, since selectedPosition refers to this list.
@@ -632,7 +632,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
             coroutineContextIO.launch {
 
                 // Videos never stored in the database have nothing further to remove.
-                val model = pojo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+                val model = video.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
                     ?: return@launch
 
                 // Playlist links are removed before the video row itself.
@@ -642,16 +642,16 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
         } else {
             // Same steps as above, with the roles of the two displayed lists swapped.
-            val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
+            val video = mViewModel.tempListVideoInfoModel[selectedPosition]
 
             if (!confirmed && AndroidXI.getInstance().with(this)
-                .delete(launcher, stringToURI(pojo.videoPath.toString()))) return
+                .delete(launcher, stringToURI(video.videoPath.toString()))) return
 
-            if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
-                mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
+            if (mViewModel.tempListWithDateVideoInfoModel.contains(video)) {
+                mViewModel.tempListWithDateVideoInfoModel.remove(video)
             }
-            if (mViewModel.listVideoInfoModel.contains(pojo)) {
-                mViewModel.listVideoInfoModel.remove(pojo)
+            if (mViewModel.listVideoInfoModel.contains(video)) {
+                mViewModel.listVideoInfoModel.remove(video)
             }
 
 
@@ -659,7 +659,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
 
             coroutineContextIO.launch {
 
-                val model = pojo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+                val model = video.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
                     ?: return@launch
 
                 Log.d("TTT", "SS: ${MainAppClass.dbHelper.getVideoListFromPlayerID(model.videoid).size}")
@@ -738,8 +738,8 @@ class VideoPlayListActivity() : BasicActivity(), IView {
                                 }
 
                                 if (videoModel != null) {
-                                    val hashMap = PlayFolderPlayVideoModel(playListFolderId, videoModel.videoid)
-                                    MainAppClass.dbHelper.insertFolderVideoID(hashMap)
+                                    val folderVideoModel = PlayFolderPlayVideoModel(playListFolderId, videoModel.videoid)
+                                    MainAppClass.dbHelper.insertFolderVideoID(folderVideoModel)
                                 } else {
 
                                     val videoId: Long =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun AllVideoFromDeviceFragment.addFolderNameInsert(
     isFileExist: Boolean,
     binding: DialogAddPlaylistfolderLayoutBinding,
-    context: AllVideoFromDeviceFragment,
+    fragment: AllVideoFromDeviceFragment,
     alertDialog: AlertDialog
 ){
     // On a duplicate name the error is shown and the dialog stays open; nothing is inserted.
@@ -32,7 +32,7 @@ suspend fun AllVideoFromDeviceFragment.addFolderNameInsert(
         )
         // Linking the video runs on coroutineContextIO, so the toast below can appear before the
         // link is written.
-        context.coroutineContextIO.launch {
+        fragment.coroutineContextIO.launch {
             addFolderNameVideo(playListFolderId, alertDialog)
         }
         showToast(requireContext(),getString(R.string.add_video_to_playlist))

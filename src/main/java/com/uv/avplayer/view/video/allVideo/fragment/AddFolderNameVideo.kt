@@ -7,14 +7,14 @@ import com.uv.avplayer.utils.MainAppClass
 
 suspend fun AllVideoFromDeviceFragment.addFolderNameVideo(playListFolderId: Long, alertDialog: AlertDialog){
     // Reuse the stored video entry for this path if there is one, otherwise store the video first
-    val pojo: VideoInfoModel? =  selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
+    val video: VideoInfoModel? =  selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
     // Reusing the stored videoid keeps one video row per path. A null videoPath skips the lookup
     // and always stores a new row.
-    if (pojo != null) {
+    if (video != null) {
         MainAppClass.dbHelper.insertFolderVideoID(
             PlayFolderPlayVideoModel(
                 playListFolderId,
-                pojo.videoid
+                video.videoid
             )
         )
         alertDialog.dismiss()

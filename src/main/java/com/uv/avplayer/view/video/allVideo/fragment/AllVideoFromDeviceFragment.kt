@@ -314,12 +314,12 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         )
         val name = file.name
         mDialogView.edtEnterName.setText(name.substring(0, name.lastIndexOf(".")))
-        val builder = AlertDialog.Builder(requireActivity()).create()
-        builder.setView(mDialogView.root)
+        val renameDialog = AlertDialog.Builder(requireActivity()).create()
+        renameDialog.setView(mDialogView.root)
         mDialogView.tvCommit.setOnClickListener {
-            val aboDialogStr = mDialogView.edtEnterName.text.toString()
-            if (file.exists() && aboDialogStr.isNotEmpty()) {
-                val mFile = File(file.parentFile, aboDialogStr + "." + file.extension)
+            val newName = mDialogView.edtEnterName.text.toString()
+            if (file.exists() && newName.isNotEmpty()) {
+                val mFile = File(file.parentFile, newName + "." + file.extension)
                 // From Android 11 the media store renames the item with the write grant from
                 // requestWriteR; older versions rename the file and scan the new path.
                 var renamed = true
@@ -330,7 +330,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                         contentValues.put(MediaStore.Video.Media.IS_PENDING, 1)
                         requireContext().contentResolver.update(uri, contentValues, null, null)
                         contentValues.clear()
-                        contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, aboDialogStr)
+                        contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, newName)
                         contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
                         requireContext().contentResolver.update(uri, contentValues, null, null)
                     } catch (s: SecurityException) {
@@ -344,7 +344,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 }
                 if (renamed) {
                     selectedVideo.videoPath = mFile.absolutePath
-                    selectedVideo.fileName = aboDialogStr
+                    selectedVideo.fileName = newName
                     if (mViewModel.blDate) {
                         mViewModel.tempListWithDateVideoInfoModel[selectedPosition] = selectedVideo
                     } else {
@@ -353,12 +353,12 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                     mBinding.gridViewAllVideo.adapter?.notifyDataSetChanged()
                 }
             }
-            builder.dismiss()
+            renameDialog.dismiss()
         }
-        mDialogView.tvCancel.setOnClickListener { builder.dismiss() }
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.setCanceledOnTouchOutside(false)
-        builder.show()
+        mDialogView.tvCancel.setOnClickListener { renameDialog.dismiss() }
+        renameDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        renameDialog.setCanceledOnTouchOutside(false)
+        renameDialog.show()
     }
 
     // Rename file permission for Android 11
@@ -400,22 +400,22 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
      */
     private fun deleteSelectedVideo(confirmed: Boolean = false) {
         if (mViewModel.blDate) {
-            val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
+            val video = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
             if (!confirmed && AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))) return
-            mViewModel.tempListVideoInfoModel.remove(pojo)
-            mViewModel.mutableListVideoInfoModel.remove(pojo)
+                .delete(launcher, requireContext().stringToURI(video.videoPath.toString()))) return
+            mViewModel.tempListVideoInfoModel.remove(video)
+            mViewModel.mutableListVideoInfoModel.remove(video)
             // Removed last, since selectedPosition refers to this list.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
-            coroutineContextIO.launch { deleteFile(pojo) }
+            coroutineContextIO.launch { deleteFile(video) }
         } else {
-            val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
+            val video = mViewModel.tempListVideoInfoModel[selectedPosition]
             if (!confirmed && AndroidXI.getInstance().with(requireContext())
-                .delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))) return
-            mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
-            mViewModel.mutableListVideoInfoModel.remove(pojo)
+                .delete(launcher, requireContext().stringToURI(video.videoPath.toString()))) return
+            mViewModel.tempListWithDateVideoInfoModel.remove(video)
+            mViewModel.mutableListVideoInfoModel.remove(video)
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
-            coroutineContextIO.launch { deleteFileLog(pojo) }
+            coroutineContextIO.launch { deleteFileLog(video) }
         }
         mBinding.gridViewAllVideo.adapter?.notifyDataSetChanged()
         videoOptionsBottomSheet.dismiss()

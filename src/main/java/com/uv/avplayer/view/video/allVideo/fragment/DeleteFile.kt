@@ -3,16 +3,16 @@ package com.uv.avplayer.view.video.allVideo.fragment
 import com.uv.avplayer.model.VideoInfoModel
 import com.uv.avplayer.utils.MainAppClass
 
-suspend fun deleteFile(pojo: VideoInfoModel){
+suspend fun deleteFile(video: VideoInfoModel){
     // Nothing is deleted when the path is null or no stored video matches it.
-    if (pojo.videoPath != null) {
-        val videoListModelPath =
-            MainAppClass.dbHelper.selectVideoFromPath(pojo.videoPath!!)
+    if (video.videoPath != null) {
+        val storedVideo =
+            MainAppClass.dbHelper.selectVideoFromPath(video.videoPath!!)
 
-        if (videoListModelPath != null) {
+        if (storedVideo != null) {
             // Folder links go before the video row, so none points at a removed id.
-            MainAppClass.dbHelper.deleteVideoInPlayFolder(videoListModelPath.videoid)
-            MainAppClass.dbHelper.deleteVideo(videoListModelPath.videoid.toInt())
+            MainAppClass.dbHelper.deleteVideoInPlayFolder(storedVideo.videoid)
+            MainAppClass.dbHelper.deleteVideo(storedVideo.videoid.toInt())
         }
     }
 }

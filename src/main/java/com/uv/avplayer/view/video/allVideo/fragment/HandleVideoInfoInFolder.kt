@@ -9,34 +9,34 @@ import com.uv.avplayer.utils.MainAppClass
  * first when its path isn't stored yet.
  */
 suspend fun handleVideoInfoInFolder(
-    folderWiseVideoFragment: AllVideoFromDeviceFragment,
+    fragment: AllVideoFromDeviceFragment,
     playListId: Long
 ) {
-    val playListFolderName = MainAppClass.dbHelper.selectPlayListFolderName(playListId)
+    val playListFolder = MainAppClass.dbHelper.selectPlayListFolderName(playListId)
 
-    val isPlayingVideoInfo =
-        folderWiseVideoFragment.selectedVideo.videoPath?.let {
+    val storedVideo =
+        fragment.selectedVideo.videoPath?.let {
             MainAppClass.dbHelper.selectVideoFromPath(it)
         }
 
-    if (isPlayingVideoInfo != null) {
-        Log.d("TTT", "getVideoInfo: " + isPlayingVideoInfo.videoid)
+    if (storedVideo != null) {
+        Log.d("TTT", "getVideoInfo: " + storedVideo.videoid)
         val videoData =
-            MainAppClass.dbHelper.selectVideoListFromPlayerWise(playListFolderName.playlistid) // By PlayList ID
+            MainAppClass.dbHelper.selectVideoListFromPlayerWise(playListFolder.playlistid) // By PlayList ID
         // The link is added only if no video already in this playlist has the same path, so
         // repeated calls don't duplicate it.
-        var foundVideoInTableI = false
+        var isVideoInPlaylist = false
         for (i in videoData.indices) {
 
             if (videoData.get(i).videoPath
-                    .equals(folderWiseVideoFragment.selectedVideo.videoPath)
+                    .equals(fragment.selectedVideo.videoPath)
             ) {
-                foundVideoInTableI = true
+                isVideoInPlaylist = true
             }
         }
-        if (!foundVideoInTableI) {
+        if (!isVideoInPlaylist) {
             val playFolderPlayVideoModel =
-                PlayFolderPlayVideoModel(playListFolderName.playlistid, isPlayingVideoInfo.videoid)
+                PlayFolderPlayVideoModel(playListFolder.playlistid, storedVideo.videoid)
             MainAppClass.dbHelper.insertFolderVideoID(playFolderPlayVideoModel)
         }
 
@@ -46,9 +46,9 @@ suspend fun handleVideoInfoInFolder(
         Log.d("TTT", "getVideoInfo:null ")
         // The id returned by the insert is what the new playlist link points to.
         val playFolderVideoId =
-            MainAppClass.dbHelper.insertPlayListVideo(folderWiseVideoFragment.selectedVideo)
+            MainAppClass.dbHelper.insertPlayListVideo(fragment.selectedVideo)
         val playFolderPlayVideoModel =
-            PlayFolderPlayVideoModel(playListFolderName.playlistid, playFolderVideoId)
+            PlayFolderPlayVideoModel(playListFolder.playlistid, playFolderVideoId)
         MainAppClass.dbHelper.insertFolderVideoID(playFolderPlayVideoModel)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 interface IViewModel {
 
     fun init(
-        iFolderWiseListView: IView,
+        iview: IView,
         context: Context
     )
     fun gridClick(position: Int)

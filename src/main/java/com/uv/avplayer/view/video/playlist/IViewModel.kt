@@ -6,6 +6,6 @@ interface IViewModel {
     /**
      * Binds the view to the view model. Callers run it before any clicks are forwarded.
      */
-    fun init(iView: IView, context: Context)
+    fun init(iview: IView, context: Context)
     fun gridClick(position: Int)
 }

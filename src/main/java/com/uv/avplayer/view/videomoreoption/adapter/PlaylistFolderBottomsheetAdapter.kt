@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * at index 0 ahead of the real folders.
  */
 class PlaylistFolderBottomsheetAdapter(
-    var videoInfoList: ArrayList<PlaylistFolderModel>,
+    var playlistFolders: ArrayList<PlaylistFolderModel>,
 ) : RecyclerView.Adapter<PlaylistFolderBottomsheetAdapter.VideoDataListViewHolder>() {
     private lateinit var context: Context
 
@@ -38,7 +38,7 @@ class PlaylistFolderBottomsheetAdapter(
      * row.
      */
     override fun onBindViewHolder(holder: VideoDataListViewHolder, position: Int) {
-        holder.bindingVideo.tvName.text = videoInfoList[position].folderName
+        holder.bindingVideo.tvName.text = playlistFolders[position].folderName
 
         // The first row is the "create folder" entry
         if (position==0){
@@ -65,7 +65,7 @@ class PlaylistFolderBottomsheetAdapter(
             if (position==0){
                 EventBus.getDefault().post(EventClassModel("createFolder",position))
             }else{
-                EventBus.getDefault().post(EventClassModel("selectFolder",videoInfoList[position].playlistid))
+                EventBus.getDefault().post(EventClassModel("selectFolder",playlistFolders[position].playlistid))
             }
 
         }
@@ -81,7 +81,7 @@ class PlaylistFolderBottomsheetAdapter(
     }
 
     override fun getItemCount(): Int {
-        return videoInfoList.size
+        return playlistFolders.size
     }
 
     class VideoDataListViewHolder(val bindingVideo: ItemVideoMoreOptionLayoutBinding) :

@@ -12,10 +12,10 @@ import com.android.player.model.EventClassModel
 import org.greenrobot.eventbus.EventBus
 
 /**
- * images must list drawables in the same order as videoInfoList. i selects which event name clicks
- * post.
+ * images must list drawables in the same order as optionNames. mediaType selects which event name
+ * clicks post.
  */
-class VideoMoreOptionAdapter(var videoInfoList: Array<String>, var images: TypedArray,var i:Int ) :
+class VideoMoreOptionAdapter(var optionNames: Array<String>, var images: TypedArray,var mediaType:Int ) :
     RecyclerView.Adapter<VideoMoreOptionAdapter.VideoDataListViewHolder>() {
     private lateinit var context: Context
 
@@ -32,7 +32,7 @@ class VideoMoreOptionAdapter(var videoInfoList: Array<String>, var images: Typed
     }
 
     override fun onBindViewHolder(holder: VideoDataListViewHolder, position: Int) {
-        holder.bindingVideo.tvName.text = videoInfoList[position]
+        holder.bindingVideo.tvName.text = optionNames[position]
         // When images has no resource at this index, getResourceId returns -1, and that value is
         // passed on to setImageResource.
         val resId: Int = images.getResourceId(position, -1)
@@ -40,13 +40,13 @@ class VideoMoreOptionAdapter(var videoInfoList: Array<String>, var images: Typed
 
 
         holder.itemView.setOnClickListener {
-            // i == 0 means the options belong to music, otherwise to video
-            if (i==0){
+            // mediaType == 0 means the options belong to music, otherwise to video
+            if (mediaType==0){
                 // The payload is the option's displayed text, so receivers match on that exact
                 // string.
-                EventBus.getDefault().post(EventClassModel("musicMoreOption",videoInfoList[position]))
+                EventBus.getDefault().post(EventClassModel("musicMoreOption",optionNames[position]))
             }else{
-                EventBus.getDefault().post(EventClassModel("videoMoreOption",videoInfoList[position]))
+                EventBus.getDefault().post(EventClassModel("videoMoreOption",optionNames[position]))
             }
 
         }
@@ -61,7 +61,7 @@ class VideoMoreOptionAdapter(var videoInfoList: Array<String>, var images: Typed
     }
 
     override fun getItemCount(): Int {
-        return videoInfoList.size
+        return optionNames.size
     }
 
     class VideoDataListViewHolder(val bindingVideo: ItemVideoMoreOptionLayoutBinding) :

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PlaylistFragment : BaseFragment(), IView {
-    lateinit var mBindding: FragmentPlaylistBinding
+    lateinit var mBinding: FragmentPlaylistBinding
 
     private val mViewModel by lazy {
         ViewModelProvider(this).get(PlayListTabViewModel::class.java)
@@ -45,8 +45,8 @@ class PlaylistFragment : BaseFragment(), IView {
         savedInstanceState: Bundle?
     ): View {
         Log.d("---", "PlaylistFragment")
-        mBindding = DataBindingUtil.inflate(inflater, R.layout.fragment_playlist, container, false)
-        return mBindding.root
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_playlist, container, false)
+        return mBinding.root
     }
 
     /**
@@ -54,10 +54,10 @@ class PlaylistFragment : BaseFragment(), IView {
      * added.
      */
     private fun setView() {
-        mBindding.data = mViewModel
+        mBinding.data = mViewModel
         mViewModel.init(this, requireContext())
-        mBindding.recyclerViewPlayListFolder.layoutManager = LinearLayoutManager(context)
-        mBindding.tvAddPlaylist.setOnClickListener { addFolderName() }
+        mBinding.recyclerViewPlayListFolder.layoutManager = LinearLayoutManager(context)
+        mBinding.tvAddPlaylist.setOnClickListener { addFolderName() }
     }
 
 

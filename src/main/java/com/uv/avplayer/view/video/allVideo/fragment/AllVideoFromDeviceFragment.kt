@@ -238,7 +238,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
                     getString(R.string.favorite) -> {
                         videoOptionsBottomSheet.dismiss()
-                        coroutineContextIO.launch { removeVideoIntoFavorite() }
+                        coroutineContextIO.launch { addVideoIntoFavorite() }
                         showToast(requireContext(), getString(R.string.add_video_to_favoritelist))
                     }
 

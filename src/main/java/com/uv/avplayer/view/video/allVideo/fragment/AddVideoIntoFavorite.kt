@@ -8,7 +8,7 @@ import com.uv.avplayer.utils.MainAppClass
  * Links the selected video to the favourites playlist, storing the video's own row first when its
  * path isn't stored yet; a video already linked there gets no second link.
  */
-suspend fun AllVideoFromDeviceFragment.removeVideoIntoFavorite() {
+suspend fun AllVideoFromDeviceFragment.addVideoIntoFavorite() {
     val videoPlayList = MainAppClass.dbHelper.selectPlayListFavoriteFolder(getString(R.string.favorite_video))
     val videoModel = selectedVideo.videoPath?.let { MainAppClass.dbHelper.selectVideoFromPath(it) }
     val videoId = videoModel?.videoid ?: MainAppClass.dbHelper.insertPlayListVideo(selectedVideo)

@@ -191,7 +191,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 ctx.resources.getString(R.string.from_old_new) -> {
                     blDate = true
                     setVideoOldDateToNewDate()
-                    iview.filterOldToNewNameWise()
+                    iview.filterOldToNewDateWise()
                     filterDialog.dismiss()
                 }
 
@@ -248,7 +248,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                         // compareValues accepts nulls and orders them before any non-null value.
                         tempListVideoInfoModel.sortWith{o1,o2->compareValues(o1.videoDuration.toDate(), o2.videoDuration.toDate())}
                     }
-                    iview.filterShortToLongSizeWise()
+                    iview.filterShortToLongDurationWise()
                     filterDialog.dismiss()
                 }
 
@@ -262,7 +262,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                     if (tempListVideoInfoModel.size > 1) {
                         tempListVideoInfoModel.sortWith{o1,o2->compareValues(o2.videoDuration.toDate(), o1.videoDuration.toDate())}
                     }
-                    iview.filterLongToShortSizeWise()
+                    iview.filterLongToShortDurationWise()
                     filterDialog.dismiss()
                 }
 

@@ -204,7 +204,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                     // Same grouping as for newest first, but built from the reversed list, so
                     // headers appear in the opposite order.
                     setVideoOldDateToNewDate()
-                    iview.filterOldToNewNameWise()
+                    iview.filterOldToNewDateWise()
                     filterDialog.dismiss()
                 }
                 select.text == ctx.resources.getString(R.string.from_a_z) -> {
@@ -260,7 +260,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                             )
                         })
                     }
-                    iview.filterShortToLongSizeWise()
+                    iview.filterShortToLongDurationWise()
                     filterDialog.dismiss()
                 }
                 select.text == ctx.resources.getString(R.string.from_long_short) -> {
@@ -278,7 +278,7 @@ class VideoPlayListViewModel: BaseViewModel(), IViewModel {
                             )
                         })
                     }
-                    iview.filterLongToShortSizeWise()
+                    iview.filterLongToShortDurationWise()
                     filterDialog.dismiss()
                 }
             }

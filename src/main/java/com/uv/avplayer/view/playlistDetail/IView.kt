@@ -11,10 +11,10 @@ interface IView {
     fun filterBigToSmallSizeWise()
     fun filterZtoANameWise()
     fun filterAtoZNameWise()
-    fun filterOldToNewNameWise()
+    fun filterOldToNewDateWise()
     fun filterNewToOldDateWise()
-    fun filterShortToLongSizeWise()
-    fun filterLongToShortSizeWise()
+    fun filterShortToLongDurationWise()
+    fun filterLongToShortDurationWise()
 
 
 }

@@ -155,7 +155,7 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         setRecyclerAdapter()
     }
 
-    override fun filterOldToNewNameWise() {
+    override fun filterOldToNewDateWise() {
         setRecyclerAdapter()
     }
 
@@ -175,11 +175,11 @@ class VideoPlayListActivity() : BasicActivity(), IView {
         setRecyclerAdapter()
     }
 
-    override fun filterLongToShortSizeWise() {
+    override fun filterLongToShortDurationWise() {
         setRecyclerAdapter()
     }
 
-    override fun filterShortToLongSizeWise() {
+    override fun filterShortToLongDurationWise() {
         setRecyclerAdapter()
     }
 

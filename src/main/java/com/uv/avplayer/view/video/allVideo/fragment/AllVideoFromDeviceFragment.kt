@@ -189,7 +189,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         setRecyclerAdapter()
     }
 
-    override fun filterOldToNewNameWise() {
+    override fun filterOldToNewDateWise() {
         setRecyclerAdapter()
     }
 
@@ -201,11 +201,11 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         setRecyclerAdapter()
     }
 
-    override fun filterLongToShortSizeWise() {
+    override fun filterLongToShortDurationWise() {
         setRecyclerAdapter()
     }
 
-    override fun filterShortToLongSizeWise() {
+    override fun filterShortToLongDurationWise() {
         setRecyclerAdapter()
     }
 

@@ -18,6 +18,9 @@ public final class DatabaseReset {
         instance.setAccessible(true);
         PlayerRoomsDatabase database = (PlayerRoomsDatabase) instance.get(null);
         if (database != null) {
+            // An open the app started on a background thread finishes first: closing during it
+            // deadlocks Room (the opener waits for the close lock, close waits for the opener).
+            database.getOpenHelper().getWritableDatabase();
             database.close();
         }
         instance.set(null, null);
